@@ -1,0 +1,126 @@
+package kabu.iasdqo.tool.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.hnmaggn.onegggo.nednf.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quexin.pickmedialib.j_2;
+import com.quexin.pickmedialib.m;
+import com.quexin.pickmedialib.n;
+import com.quexin.pickmedialib.o;
+
+import kabu.iasdqo.tool.activity.JigsawModelActivity;
+import kabu.iasdqo.tool.activity.PsFilterActivity;
+import kabu.iasdqo.tool.activity.PsGraffitiActivity;
+import kabu.iasdqo.tool.activity.PsMosaicActivity;
+import kabu.iasdqo.tool.activity.PsTxtActivity;
+import kabu.iasdqo.tool.ad.AdFragment;
+
+public class EditFrament extends AdFragment {
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    FrameLayout flFeed;
+
+    private ActivityResultLauncher<n> pickerLauncher;
+    /**
+     * Holds the clicked view id, or -1 when nothing is pending. -1 is the same value as
+     * View.NO_ID, so it cannot clash with a real id.
+     */
+    private int pendingAction = -1;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_edit;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.u("编辑");
+        showFeedAd(flFeed);
+    }
+
+    @Override
+    protected void onDelayedInit() {
+        topBar.post(this::launchPendingAction);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Registered in onAttach because androidx throws IllegalStateException when
+        // registerForActivityResult is called after the fragment has passed CREATED.
+        pickerLauncher = registerForActivityResult(new m(), result -> onPickResult(result));
+    }
+
+    @OnClick
+    public void onClick(View v) {
+        // The view id itself is stored, so every id bound in the view binding needs a case in
+        // launchPendingAction. Any other id is just cleared.
+        pendingAction = v.getId();
+        triggerAction();
+    }
+
+    private void launchPendingAction() {
+        if (pendingAction != -1) {
+            switch (pendingAction) {
+                case R.id.joint:
+                    startActivity(new Intent(getContext(), JigsawModelActivity.class));
+                    break;
+                case R.id.mosaic:
+                    n mosaictype = new n();
+                    // The number set on the request comes back from result.b() in onPickResult: 2
+                    // is mosaic, 5 text, 4 filter and 6 graffiti. Both sides must stay paired.
+                    mosaictype.s(2);
+                    pickerLauncher.launch(mosaictype);
+                    break;
+                case R.id.word:
+                    n wordTypw = new n();
+                    wordTypw.s(5);
+                    pickerLauncher.launch(wordTypw);
+                    break;
+                case R.id.filter:
+                    n type = new n();
+                    type.s(4);
+                    pickerLauncher.launch(type);
+                    break;
+                case R.id.graffiti:
+                    n graffiti = new n();
+                    graffiti.s(6);
+                    pickerLauncher.launch(graffiti);
+                    break;
+            }
+        }
+        pendingAction = -1;
+    }
+
+    private void onPickResult(o result) {
+        // Only a result for which d() is true is handled. The first picked item is used, so the
+        // list must hold at least one entry.
+        if (result.d()) {
+            switch (result.b()) {
+                case 2:
+                    PsMosaicActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    break;
+                case 4:
+                    PsFilterActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    break;
+                case 5:
+                    PsTxtActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    break;
+                case 6:
+                    PsGraffitiActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    break;
+            }
+        }
+    }
+}

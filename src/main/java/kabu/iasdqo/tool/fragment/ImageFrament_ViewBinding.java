@@ -1,0 +1,25 @@
+package kabu.iasdqo.tool.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.hnmaggn.onegggo.nednf.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.youth.banner.Banner;
+
+/**
+ * Binds fields only. Banner, row and image clicks are set up in ImageFrament.initViews.
+ */
+public class ImageFrament_ViewBinding implements Unbinder {
+    public ImageFrament_ViewBinding(ImageFrament target, View source) {
+        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.banner = c_2.c(source, R.id.banner, "field 'banner'", Banner .class);
+        target.btnList = c_2.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        target.fl = c_2.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    }
+}
