@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import cc.shinichi.library.ImagePreview;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,7 +22,7 @@ import java.util.List;
 import kabu.iasdqo.tool.ad.AdActivity;
 import kabu.iasdqo.tool.adapter.WallpaperAdapter;
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
-import kabu.iasdqo.tool.data.ArticleRepository;
+import kabu.iasdqo.tool.util.ArticleRepository;
 import kabu.iasdqo.tool.entity.DataModel;
 
 /**
@@ -45,10 +48,10 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         rv1.setLayoutManager(new GridLayoutManager(context, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, f.d.a.p.e_2.a(context, 16), f.d.a.p.e_2.a(context, 16)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         // A missing extra falls back to 0, the first slice; values outside 0 to 3 match no case
         // and leave the grid empty.
         int type = getIntent().getIntExtra("type", 0);
@@ -64,44 +67,44 @@ public class ImageActivity extends AdActivity {
         // Each type shows its own slice of the wallpaper list
         switch (type) {
             case 0:
-                topBar.u("经典壁纸");
+                topBar.setTitle("经典壁纸");
                 // Each type takes 90 items, for example 50 to 140; the end index is exclusive, so
                 // slices never overlap.
-                adapter.K(dataModels.subList(50, 140));
+                adapter.setList(dataModels.subList(50, 140));
                 break;
 
             case 1:
-                topBar.u("个性壁纸");
-                adapter.K(dataModels.subList(140, 230));
+                topBar.setTitle("个性壁纸");
+                adapter.setList(dataModels.subList(140, 230));
                 break;
 
             case 2:
-                topBar.u("精选壁纸");
-                adapter.K(dataModels.subList(230, 320));
+                topBar.setTitle("精选壁纸");
+                adapter.setList(dataModels.subList(230, 320));
                 break;
             case 3:
-                topBar.u("热门壁纸");
-                adapter.K(dataModels.subList(320, 410));
+                topBar.setTitle("热门壁纸");
+                adapter.setList(dataModels.subList(320, 410));
                 break;
         }
 
         // The lambda's adapter parameter shadows the field, which is why onItemClick reads the
         // item through this.adapter.
-        adapter.P((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
          onItemClick(adapter, view, position);
         });
 
-         loadBannerAd(bannerView, findViewById(R.id.bannerView2));
+         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        d.a.a.a preview = d.a.a.a.l();
-        preview.F(context);
-        preview.G(this.adapter.v(position).getImg());
-        preview.J(true);
-        preview.K(true);
-        preview.L();
+        ImagePreview preview = ImagePreview.getInstance();
+        preview.setContext(context);
+        preview.setImage(this.adapter.getItem(position).getImg());
+        preview.setShowDownButton(true);
+        preview.setShowCloseButton(true);
+        preview.start();
     }
 
     @Override

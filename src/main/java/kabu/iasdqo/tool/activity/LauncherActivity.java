@@ -19,14 +19,15 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hnmaggn.onegggo.nednf.R;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import k.f.i.o;
-import k.f.i.q;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import kabu.iasdqo.tool.MainActivity;
 import kabu.iasdqo.tool.ad.AdActivity;
@@ -202,7 +203,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // 如果当前Activity是被带到前台的，直接关闭
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
@@ -230,13 +231,13 @@ public class LauncherActivity extends BaseActivity {
      * 获取广告配置，失败时重试
      */
     private void fetchAdConfig() {
-        o requestConfig = o.n("api/queryConfigByKey");
-        requestConfig.d("key", AdConfig.getKey());
-        ((q) requestConfig).b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a(new g.a.m.g.a<AdConfigModel>() {
+        RxHttp requestConfig = RxHttp.postForm("api/queryConfigByKey");
+        requestConfig.add("key", AdConfig.getKey());
+        ((RxHttpFormParam) requestConfig).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void e(AdConfigModel responseData) {
+                    public void onNext(AdConfigModel responseData) {
                         int code = responseData.getCode();
                         if (code == 200) {
                             Map<String, String> result = responseData.getObj();
@@ -313,14 +314,14 @@ public class LauncherActivity extends BaseActivity {
      * 获取应用信息配置，失败时重试
      */
     private void fetchAppInfoConfig() {
-        o requestConfig = o.n("api/queryConfigByKey");
+        RxHttp requestConfig = RxHttp.postForm("api/queryConfigByKey");
         // Uses the package name as the key, unlike fetchAdConfig.
-        requestConfig.d("key", "com.hnmaggn.onegggo.nednf");
-        ((q) requestConfig).b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a(new g.a.m.g.a<AdConfigModel>() {
+        requestConfig.add("key", "com.hnmaggn.onegggo.nednf");
+        ((RxHttpFormParam) requestConfig).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void e(AdConfigModel responseData) {
+                    public void onNext(AdConfigModel responseData) {
                         int code = responseData.getCode();
                         if (code == 200) {
                             Map<String, String> result = responseData.getObj();

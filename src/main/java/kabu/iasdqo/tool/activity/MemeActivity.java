@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import cc.shinichi.library.ImagePreview;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.c.MemeAdapter;
-import kabu.iasdqo.tool.d.GridSpaceItemDecoration;
+import kabu.iasdqo.tool.adapter.MemeAdapter;
+import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.ImageModel;
 
 /**
@@ -53,14 +56,14 @@ public class MemeActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
 
         // Three columns with 16-unit spacing on both axes.
-        rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, f.d.a.p.e_2.a(mContext, 16), f.d.a.p.e_2.a(mContext, 16)));
+        rv1.setLayoutManager(new GridLayoutManager(context, 3));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         int type = getIntent().getIntExtra("type", 0);
         // Starts empty; the list is supplied after the switch.
         memeAdapter = new MemeAdapter(null);
@@ -68,29 +71,29 @@ public class MemeActivity extends AdActivity {
 
         switch (type) {
             case 1:
-                topBar.u("萌娃表情");
+                topBar.setTitle("萌娃表情");
                 this.memeList = ImageModel.getDatas2();
                 break;
             case 2:
-                topBar.u("沙雕表情");
+                topBar.setTitle("沙雕表情");
                 this.memeList = ImageModel.getDatas3();
                 break;
             case 3:
-                topBar.u("精选表情");
+                topBar.setTitle("精选表情");
                 this.memeList = ImageModel.getDatas4();
                 break;
             case 4:
-                topBar.u("游戏场景");
+                topBar.setTitle("游戏场景");
                 this.memeList = ImageModel.getDatas8();
                 break;
             case 5:
-                topBar.u("更多表情");
+                topBar.setTitle("更多表情");
                 // Type 5 reuses the same data as type 4.
                 this.memeList = ImageModel.getDatas8();
                 break;
         }
-        memeAdapter.K(memeList);
-        memeAdapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        memeAdapter.setList(memeList);
+        memeAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         //加载横幅广告
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
@@ -100,16 +103,16 @@ public class MemeActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 打开图片预览
-        d.a.a.a preview = d.a.a.a.l();
-        preview.F(mContext);
+        ImagePreview preview = ImagePreview.getInstance();
+        preview.setContext(context);
         // The tapped position is the start index in memeList, which is the same list given to the
         // adapter.
-        preview.I(position);
-        preview.H(memeList);
-        preview.J(true);
-        preview.K(true);
-        preview.L();
+        preview.setIndex(position);
+        preview.setImageList(memeList);
+        preview.setShowDownButton(true);
+        preview.setShowCloseButton(true);
+        preview.start();
     }
 }

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.c.BtnAdapter;
-import kabu.iasdqo.tool.d.GridSpaceItemDecoration;
+import kabu.iasdqo.tool.adapter.BtnAdapter;
+import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.BtnModel;
 
 /**
@@ -48,14 +50,14 @@ public class MoreActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        topbar.f().setOnClickListener(v -> onBackClick(v));
+    protected void initViews() {
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         // Skips the first seven buttons; needs at least seven entries or subList throws.
         btnAdapter = new BtnAdapter(BtnModel.getClick().subList(7, BtnModel.getClick().size()));
-        list.setLayoutManager(new GridLayoutManager(mContext, 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, f.d.a.p.e_2.a(mContext, 10), f.d.a.p.e_2.a(mContext, 12)));
+        list.setLayoutManager(new GridLayoutManager(context, 2));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 12)));
         list.setAdapter(btnAdapter);
-        btnAdapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        btnAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
 
         //加载横幅广告
@@ -66,9 +68,9 @@ public class MoreActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // title2 becomes the category key used by MoreArticleActivity.
-        MoreArticleActivity.start(mActivity, btnAdapter.v(position).title2);
+        MoreArticleActivity.start(activity, btnAdapter.getItem(position).title2);
     }
 
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.c.ArticleAdapter;
-import kabu.iasdqo.tool.d.GridSpaceItemDecoration;
-import kabu.iasdqo.tool.e.ArticleRepository;
+import kabu.iasdqo.tool.adapter.ArticleAdapter;
+import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
+import kabu.iasdqo.tool.util.ArticleRepository;
 import kabu.iasdqo.tool.entity.DataModel;
 
 /**
@@ -54,17 +56,17 @@ public class MoreArticleActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // A missing extra leaves type null, which makes the switch in loadArticles throw.
         type = getIntent().getStringExtra("type");
-        topBar.f().setOnClickListener(v -> onBackClick(v));
-        topBar.u(type + "漫画");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(type + "漫画");
 
-        list1.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, f.d.a.p.e_2.a(mActivity, 10), f.d.a.p.e_2.a(mActivity, 4)));
+        list1.setLayoutManager(new GridLayoutManager(activity, 2));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 4)));
         articleAdapter = new ArticleAdapter();
         list1.setAdapter(articleAdapter);
-        articleAdapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         loadArticlesDeferred();
 
@@ -76,9 +78,9 @@ public class MoreArticleActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
-        selectedArticle = articleAdapter.v(position);
-        ArticleDetailActivity.start(mActivity, selectedArticle);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedArticle = articleAdapter.getItem(position);
+        ArticleDetailActivity.start(activity, selectedArticle);
     }
 
     private void loadArticles() {
@@ -88,7 +90,7 @@ public class MoreArticleActivity extends AdActivity {
                 articles = ArticleRepository.getAll().subList(50, 250);
                 break;
             default:
-                articles = ArticleRepository.getArticlesByType(type);
+                articles = ArticleRepository.getListByCategory(type);
                 break;
         }
         // 通过 list1.post 更新适配器
@@ -96,7 +98,7 @@ public class MoreArticleActivity extends AdActivity {
     }
 
     private void updateAdapter() {
-        articleAdapter.K(articles);
+        articleAdapter.setList(articles);
     }
 
     /**

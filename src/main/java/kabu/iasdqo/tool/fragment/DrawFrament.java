@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 
-import d.a.a.a;
+import cc.shinichi.library.ImagePreview;
 
-import f.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +33,9 @@ import kabu.iasdqo.tool.util.ArticleRepository;
  */
 public class DrawFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private DrawAdapter drawAdapter;
@@ -47,7 +48,7 @@ public class DrawFrament extends AdFragment {
     private List<String> imageUrls = new ArrayList<>();
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_draw;
     }
 
@@ -55,10 +56,10 @@ public class DrawFrament extends AdFragment {
     protected void initViews() {
         list1.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count here must match the 2 columns of the GridLayoutManager above.
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 16), e_2.a(context, 16)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         drawAdapter = new DrawAdapter();
         list1.setAdapter(drawAdapter);
-        drawAdapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        drawAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         startLoading();
 
         showFeedAd(flFeed);
@@ -119,21 +120,21 @@ public class DrawFrament extends AdFragment {
                 IconActivity.start(context, pendingButton);
             }
         } else if (pendingPosition != -1) {
-            a preview = a.l();
-            preview.F(requireContext());
-            preview.I(pendingPosition);
+            ImagePreview preview = ImagePreview.getInstance();
+            preview.setContext(requireContext());
+            preview.setIndex(pendingPosition);
             // The preview gets the whole list and the clicked index, so position 3 opens at
             // imageUrls.get(3).
-            preview.H(imageUrls);
-            preview.J(true);
-            preview.K(true);
-            preview.L();
+            preview.setImageList(imageUrls);
+            preview.setShowDownButton(true);
+            preview.setShowCloseButton(true);
+            preview.start();
         }
         pendingButton = -1;
         pendingPosition = -1;
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingPosition = position;
         triggerAction();
     }
@@ -147,6 +148,6 @@ public class DrawFrament extends AdFragment {
     }
 
     private void updateAdapter() {
-        drawAdapter.K(imageUrls);
+        drawAdapter.setList(imageUrls);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hnmaggn.onegggo.nednf.R;
 
@@ -17,58 +17,62 @@ import com.hnmaggn.onegggo.nednf.R;
  */
 public class DrawFrament_ViewBinding implements Unbinder {
     public DrawFrament_ViewBinding(DrawFrament target, View source) {
-        target.list1 = c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.flFeed = c_2.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         // Every id wired here needs a case in DrawFrament.onClick. A wired id without a case would
         // reach triggerAction with pendingButton unchanged.
-        View drawView = c_2.b(source, R.id.qib_draw, "method 'onClick'");
-        drawView.setOnClickListener(new b_2() {
+        View drawView = Utils.findRequiredView(source, R.id.qib_draw, "method 'onClick'");
+        drawView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View copyView = c_2.b(source, R.id.qib_copy, "method 'onClick'");
-        copyView.setOnClickListener(new b_2() {
+        View copyView = Utils.findRequiredView(source, R.id.qib_copy, "method 'onClick'");
+        copyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View btn3View = c_2.b(source, R.id.qib_btn3, "method 'onClick'");
-        btn3View.setOnClickListener(new b_2() {
+        View btn3View = Utils.findRequiredView(source, R.id.qib_btn3, "method 'onClick'");
+        btn3View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View btn4View = c_2.b(source, R.id.qib_btn4, "method 'onClick'");
-        btn4View.setOnClickListener(new b_2() {
+        View btn4View = Utils.findRequiredView(source, R.id.qib_btn4, "method 'onClick'");
+        btn4View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View btn5View = c_2.b(source, R.id.qib_btn5, "method 'onClick'");
-        btn5View.setOnClickListener(new b_2() {
+        View btn5View = Utils.findRequiredView(source, R.id.qib_btn5, "method 'onClick'");
+        btn5View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View btn6View = c_2.b(source, R.id.qib_btn6, "method 'onClick'");
-        btn6View.setOnClickListener(new b_2() {
+        View btn6View = Utils.findRequiredView(source, R.id.qib_btn6, "method 'onClick'");
+        btn6View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View btn7View = c_2.b(source, R.id.qib_btn7, "method 'onClick'");
-        btn7View.setOnClickListener(new b_2() {
+        View btn7View = Utils.findRequiredView(source, R.id.qib_btn7, "method 'onClick'");
+        btn7View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 
 import kabu.iasdqo.tool.activity.AudioPlayActivity;
@@ -26,15 +26,15 @@ public class DubFrament extends AdFragment {
     private AudioAdapter audioAdapter;
     private SecondAudioAdapter secondAudioAdapter;
     private AudioModel pendingAudio;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_dub;
     }
 
@@ -45,11 +45,11 @@ public class DubFrament extends AdFragment {
         // 4, so no item appears in both.
         audioAdapter = new AudioAdapter(AudioModel.getAudio().subList(0, 4));
         list1.setAdapter(audioAdapter);
-        audioAdapter.P((adapter, view, position) -> onFirstListClick(adapter, view, position));
+        audioAdapter.setOnItemClickListener((adapter, view, position) -> onFirstListClick(adapter, view, position));
         list2.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         secondAudioAdapter = new SecondAudioAdapter(AudioModel.getAudio().subList(4, AudioModel.getAudio().size()));
         list2.setAdapter(secondAudioAdapter);
-        secondAudioAdapter.P((adapter, view, position) -> onSecondListClick(adapter, view, position));
+        secondAudioAdapter.setOnItemClickListener((adapter, view, position) -> onSecondListClick(adapter, view, position));
 
         showFeedAd(flFeed);
     }
@@ -69,15 +69,15 @@ public class DubFrament extends AdFragment {
         pendingAudio = null;
     }
 
-    private void onFirstListClick(a adapter, View view, int position) {
-        pendingAudio = audioAdapter.v(position);
+    private void onFirstListClick(BaseQuickAdapter adapter, View view, int position) {
+        pendingAudio = audioAdapter.getItem(position);
         triggerAction();
     }
 
-    private void onSecondListClick(a adapter, View view, int position) {
+    private void onSecondListClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions count from the start of the sublist, so position 0 here is item 4 of
         // getAudio().
-        pendingAudio = secondAudioAdapter.v(position);
+        pendingAudio = secondAudioAdapter.getItem(position);
         triggerAction();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.hnmaggn.onegggo.nednf.R;
 
@@ -15,8 +15,12 @@ import com.hnmaggn.onegggo.nednf.R;
  */
 public class DubFrament_ViewBinding implements Unbinder {
     public DubFrament_ViewBinding(DubFrament target, View source) {
-        target.list1 = c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.list2 = c_2.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
-        target.flFeed = c_2.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,10 +12,10 @@ import butterknife.OnClick;
 
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.j_2;
-import com.quexin.pickmedialib.m;
-import com.quexin.pickmedialib.n;
-import com.quexin.pickmedialib.o;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaContract;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
 import kabu.iasdqo.tool.activity.JigsawModelActivity;
 import kabu.iasdqo.tool.activity.PsFilterActivity;
@@ -26,12 +26,12 @@ import kabu.iasdqo.tool.ad.AdFragment;
 
 public class EditFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    private ActivityResultLauncher<n> pickerLauncher;
+    private ActivityResultLauncher<PickerMediaParameter> pickerLauncher;
     /**
      * Holds the clicked view id, or -1 when nothing is pending. -1 is the same value as
      * View.NO_ID, so it cannot clash with a real id.
@@ -39,13 +39,13 @@ public class EditFrament extends AdFragment {
     private int pendingAction = -1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_edit;
     }
 
     @Override
     protected void initViews() {
-        topBar.u("编辑");
+        topBar.setTitle("编辑");
         showFeedAd(flFeed);
     }
 
@@ -59,7 +59,7 @@ public class EditFrament extends AdFragment {
         super.onAttach(context);
         // Registered in onAttach because androidx throws IllegalStateException when
         // registerForActivityResult is called after the fragment has passed CREATED.
-        pickerLauncher = registerForActivityResult(new m(), result -> onPickResult(result));
+        pickerLauncher = registerForActivityResult(new PickerMediaContract(), result -> onPickResult(result));
     }
 
     @OnClick
@@ -77,25 +77,25 @@ public class EditFrament extends AdFragment {
                     startActivity(new Intent(getContext(), JigsawModelActivity.class));
                     break;
                 case R.id.mosaic:
-                    n mosaictype = new n();
-                    // The number set on the request comes back from result.b() in onPickResult: 2
+                    PickerMediaParameter mosaictype = new PickerMediaParameter();
+                    // The number set on the request comes back from result.getRequestCode() in onPickResult: 2
                     // is mosaic, 5 text, 4 filter and 6 graffiti. Both sides must stay paired.
-                    mosaictype.s(2);
+                    mosaictype.requestCode(2);
                     pickerLauncher.launch(mosaictype);
                     break;
                 case R.id.word:
-                    n wordTypw = new n();
-                    wordTypw.s(5);
+                    PickerMediaParameter wordTypw = new PickerMediaParameter();
+                    wordTypw.requestCode(5);
                     pickerLauncher.launch(wordTypw);
                     break;
                 case R.id.filter:
-                    n type = new n();
-                    type.s(4);
+                    PickerMediaParameter type = new PickerMediaParameter();
+                    type.requestCode(4);
                     pickerLauncher.launch(type);
                     break;
                 case R.id.graffiti:
-                    n graffiti = new n();
-                    graffiti.s(6);
+                    PickerMediaParameter graffiti = new PickerMediaParameter();
+                    graffiti.requestCode(6);
                     pickerLauncher.launch(graffiti);
                     break;
             }
@@ -103,22 +103,22 @@ public class EditFrament extends AdFragment {
         pendingAction = -1;
     }
 
-    private void onPickResult(o result) {
+    private void onPickResult(PickerMediaResult result) {
         // Only a result for which d() is true is handled. The first picked item is used, so the
         // list must hold at least one entry.
-        if (result.d()) {
-            switch (result.b()) {
+        if (result.isSuccess()) {
+            switch (result.getRequestCode()) {
                 case 2:
-                    PsMosaicActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    PsMosaicActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 4:
-                    PsFilterActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    PsFilterActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 5:
-                    PsTxtActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    PsTxtActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 6:
-                    PsGraffitiActivity.Companion.start(activity, ((j_2) result.c().get(0)).l());
+                    PsGraffitiActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
             }
         }

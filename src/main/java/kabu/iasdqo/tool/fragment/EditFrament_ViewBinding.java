@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,42 +16,46 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class EditFrament_ViewBinding implements Unbinder {
     public EditFrament_ViewBinding(EditFrament target, View source) {
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.flFeed = c_2.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        View jointView = c_2.b(source, R.id.joint, "method 'onClick'");
-        jointView.setOnClickListener(new b_2() {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        View jointView = Utils.findRequiredView(source, R.id.joint, "method 'onClick'");
+        jointView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View mosaicView = c_2.b(source, R.id.mosaic, "method 'onClick'");
-        mosaicView.setOnClickListener(new b_2() {
+        View mosaicView = Utils.findRequiredView(source, R.id.mosaic, "method 'onClick'");
+        mosaicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View wordView = c_2.b(source, R.id.word, "method 'onClick'");
-        wordView.setOnClickListener(new b_2() {
+        View wordView = Utils.findRequiredView(source, R.id.word, "method 'onClick'");
+        wordView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View filterView = c_2.b(source, R.id.filter, "method 'onClick'");
-        filterView.setOnClickListener(new b_2() {
+        View filterView = Utils.findRequiredView(source, R.id.filter, "method 'onClick'");
+        filterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View graffitiView = c_2.b(source, R.id.graffiti, "method 'onClick'");
-        graffitiView.setOnClickListener(new b_2() {
+        View graffitiView = Utils.findRequiredView(source, R.id.graffiti, "method 'onClick'");
+        graffitiView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

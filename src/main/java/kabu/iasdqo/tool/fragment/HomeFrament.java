@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ import kabu.iasdqo.tool.entity.BtnModel;
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.btnList2)
     RecyclerView btnList2;
 
     private TopButtonAdapter topAdapter;
@@ -42,7 +42,7 @@ public class HomeFrament extends AdFragment {
     private int pendingMore = -1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_ui;
     }
 
@@ -53,13 +53,13 @@ public class HomeFrament extends AdFragment {
         // getClick() must hold at least 7 entries, and any beyond index 6 are not shown.
         topAdapter = new TopButtonAdapter(BtnModel.getClick().subList(0, 4));
         btnList.setAdapter(topAdapter);
-        topAdapter.P((adapter, view, position) ->
+        topAdapter.setOnItemClickListener((adapter, view, position) ->
                 onTopItemClick(adapter, view, position));
 
         btnList2.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         bottomAdapter = new BottomButtonAdapter(BtnModel.getClick().subList(4, 7));
         btnList2.setAdapter(bottomAdapter);
-        bottomAdapter.P((adapter, view, position) ->
+        bottomAdapter.setOnItemClickListener((adapter, view, position) ->
                 onBottomItemClick(adapter, view, position));
 
         showFeedAd(flFeed);
@@ -97,14 +97,14 @@ public class HomeFrament extends AdFragment {
         pendingMore = -1;
     }
 
-    private void onTopItemClick(a adapter, View view, int position) {
-        BtnModel model = (BtnModel) topAdapter.v(position);
+    private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
+        BtnModel model = (BtnModel) topAdapter.getItem(position);
         selectedTitle = model.title2;
         triggerAction();
     }
 
-    private void onBottomItemClick(a adapter, View view, int position) {
-        BtnModel model = (BtnModel) bottomAdapter.v(position);
+    private void onBottomItemClick(BaseQuickAdapter adapter, View view, int position) {
+        BtnModel model = (BtnModel) bottomAdapter.getItem(position);
         // Positions count from the start of the sublist, so bottom position 0 is entry 4 of
         // getClick().
         selectedTitle = model.title2;

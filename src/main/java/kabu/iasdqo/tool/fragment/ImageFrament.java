@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import d.a.a.a;
+import cc.shinichi.library.ImagePreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,13 @@ import kabu.iasdqo.tool.entity.DataModel;
  */
 public class ImageFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
 
     private ImageTypeAdapter typeAdapter;
@@ -48,16 +49,16 @@ public class ImageFrament extends AdFragment {
     private List<DataModel> dataModels = new ArrayList<>();
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_image;
     }
 
     @Override
     protected void initViews() {
         showFeedAd(fl);
-        topBar.u("漫画壁纸");
+        topBar.setTitle("漫画壁纸");
 
-        dataModels = ArticleRepository.getModels("动漫");
+        dataModels = ArticleRepository.getListByCategory("动漫");
         // The banner shows entries 10 to 29, 20 items in all, so getModels must return at least
         // 30.
         this.banner.setAdapter(new ImageBannerAdapter(dataModels.subList(10, 30)));
@@ -77,8 +78,8 @@ public class ImageFrament extends AdFragment {
         btnList.setLayoutManager(new LinearLayoutManager(context));
         typeAdapter = new ImageTypeAdapter(BtnModel.getData());
         btnList.setAdapter(typeAdapter);
-        typeAdapter.d(R.id.qib_more);
-        typeAdapter.M((adapter, view, position) -> onItemClick(adapter, view, position));
+        typeAdapter.addChildClickViewIds(R.id.qib_more);
+        typeAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         typeAdapter.setOnImageClickListener(new ImageTypeAdapter.ImageTypeListener() {
             @Override
             public void onImageClick(DataModel model) {
@@ -97,12 +98,12 @@ public class ImageFrament extends AdFragment {
         // A model from the banner or an image tap wins over a list row. Both are cleared
         // afterwards.
         if (pendingModel != null) {
-            a preview = a.l();
-            preview.F(requireContext());
-            preview.G(pendingModel.img);
-            preview.J(true);
-            preview.K(true);
-            preview.L();
+            ImagePreview preview = ImagePreview.getInstance();
+            preview.setContext(requireContext());
+            preview.setImage(pendingModel.img);
+            preview.setShowDownButton(true);
+            preview.setShowCloseButton(true);
+            preview.start();
         } else if (pendingPosition != -1) {
             ImageActivity.start(context, pendingPosition);
         }
@@ -111,7 +112,7 @@ public class ImageFrament extends AdFragment {
         pendingModel = null;
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingPosition = position;
         triggerAction();
     }

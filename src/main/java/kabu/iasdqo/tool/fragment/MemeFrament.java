@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.a.a.a;
+import cc.shinichi.library.ImagePreview;
 
-import f.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -30,11 +31,11 @@ import kabu.iasdqo.tool.entity.ImageModel;
  */
 public class MemeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private MemeAdapter memeAdapter;
@@ -46,19 +47,19 @@ public class MemeFrament extends AdFragment {
     private int pendingPosition = -1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_meme;
     }
 
     @Override
     protected void initViews() {
-        topBar.u("表情包");
+        topBar.setTitle("表情包");
         rv1.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count here must match the 3 columns of the GridLayoutManager above.
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 16), e_2.a(context, 16)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         memeAdapter = new MemeAdapter(ImageModel.getDatas());
         rv1.setAdapter(memeAdapter);
-        memeAdapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        memeAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         showFeedAd(flFeed);
     }
@@ -88,13 +89,13 @@ public class MemeFrament extends AdFragment {
     private void openPending() {
         // A pending grid position wins over a button. Both are reset afterwards.
         if (pendingPosition != -1) {
-            a preview = a.l();
-            preview.F(requireContext());
-            preview.I(pendingPosition);
-            preview.H(urls);
-            preview.J(true);
-            preview.K(true);
-            preview.L();
+            ImagePreview preview = ImagePreview.getInstance();
+            preview.setContext(requireContext());
+            preview.setIndex(pendingPosition);
+            preview.setImageList(urls);
+            preview.setShowDownButton(true);
+            preview.setShowCloseButton(true);
+            preview.start();
         } else if (pendingButton != -1) {
             MemeActivity.start(context, pendingButton);
         }
@@ -103,7 +104,7 @@ public class MemeFrament extends AdFragment {
         pendingButton = -1;
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingPosition = position;
         // The preview opens at the clicked index of this list, so position 4 shows urls.get(4).
         // The grid adapter must list the same items in the same order.

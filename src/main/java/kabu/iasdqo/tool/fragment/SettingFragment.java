@@ -37,7 +37,7 @@ public class SettingFragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topBar.setTitle("我的");
         // The icon reflects the stored setting at view creation, so it matches even if the setting
         // was changed elsewhere before this view existed.

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import cc.shinichi.library.ImagePreview;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
 import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.adapter.StringGridAdapter;
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
-import kabu.iasdqo.tool.util.AssetReader;
+import tai.mengzhu.circle.database.AssetReader;
 import kabu.iasdqo.tool.entity.JingTaiBiZhiModel;
 
 /**
@@ -49,8 +50,7 @@ public class Tab2Frament extends AdFragment {
      * would grow if the view were rebuilt.
      */
     private void loadImages() {
-        String json = AssetReader.read(requireContext(),
-                "json/旅途.json");
+        String json = AssetReader.readAsset("json/旅途.json");
         List<JingTaiBiZhiModel> jingTaiBiZhiModels = new Gson()
                 .fromJson(json, new TypeToken<List<JingTaiBiZhiModel>>()
                 {}.getType());
@@ -63,10 +63,10 @@ public class Tab2Frament extends AdFragment {
 
         adapter = new StringGridAdapter(urls);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // Three columns with 7 of spacing each way, converted via e_2 from the context.
+        // Three columns with 7 of spacing each way, converted via dp2px from the context.
         list.addItemDecoration(new GridSpaceItemDecoration(
-                3, e_2.a(getContext(), 7),
-                e_2.a(getContext(), 7)
+                3, QMUIDisplayHelper.dp2px(getContext(), 7),
+                QMUIDisplayHelper.dp2px(getContext(), 7)
         ));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -78,7 +78,7 @@ public class Tab2Frament extends AdFragment {
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingUrl = this.adapter.getItem(position);
-        showInterstitialAd();
+        triggerAction();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class Tab2Frament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topbar.setTitle("发现");
         // Day first, then month, then year, e.g. "05日/03月/2024".
         tv_date.setText(new SimpleDateFormat(
@@ -97,19 +97,19 @@ public class Tab2Frament extends AdFragment {
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void onDelayedInit() {
         // Posted so it runs after the current layout pass; pendingUrl is cleared in every case so
         // a later resume does not reopen the same image.
         topbar.post(new Runnable() {
             @Override
             public void run() {
                 if (pendingUrl != null) {
-                    d.a.a.a album = d.a.a.a.l();
-                    album.F(requireContext());
-                    album.G(pendingUrl);
-                    album.J(true);
-                    album.K(true);
-                    album.L();
+                    ImagePreview album = ImagePreview.getInstance();
+                    album.setContext(requireContext());
+                    album.setImage(pendingUrl);
+                    album.setShowDownButton(true);
+                    album.setShowCloseButton(true);
+                    album.start();
                 }
                 pendingUrl = null;
             }

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import cc.shinichi.library.ImagePreview;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -41,8 +42,8 @@ public class Tab3Frament extends AdFragment {
         adapter = new CollectionGridAdapter(null);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.addItemDecoration(new GridSpaceItemDecoration(3,
-                e_2.a(getContext(), 7),
-                e_2.a(getContext(), 7)));
+                QMUIDisplayHelper.dp2px(getContext(), 7),
+                QMUIDisplayHelper.dp2px(getContext(), 7)));
 
         list.setAdapter(adapter);
 
@@ -51,7 +52,7 @@ public class Tab3Frament extends AdFragment {
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedItem = this.adapter.getItem(position);
-        showInterstitialAd();
+        triggerAction();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class Tab3Frament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topbar.setTitle("我的收藏");
         initList();
     }
@@ -77,13 +78,13 @@ public class Tab3Frament extends AdFragment {
                 .order("id desc")
                 .find(CollectionModel.class);
 
-        adapter.K(models);
+        adapter.setList(models);
         // Set after the data so the empty layout shows only when no item is saved.
         adapter.setEmptyView(R.layout.tab3_empty_ui);
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void onDelayedInit() {
         topbar.post(new Runnable() {
             @Override
             public void run() {
@@ -96,12 +97,12 @@ public class Tab3Frament extends AdFragment {
                                 selectedItem.getPath()
                         );
                     } else {
-                        d.a.a.a album = d.a.a.a.l();
-                        album.F(requireContext());
-                        album.G(selectedItem.getPath());
-                        album.J(true);
-                        album.K(true);
-                        album.L();
+                        ImagePreview album = ImagePreview.getInstance();
+                        album.setContext(requireContext());
+                        album.setImage(selectedItem.getPath());
+                        album.setShowDownButton(true);
+                        album.setShowCloseButton(true);
+                        album.start();
                     }
                 }
                 // Cleared even when nothing was pending so one tap opens at most one viewer.

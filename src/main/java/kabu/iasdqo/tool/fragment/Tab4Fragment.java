@@ -28,7 +28,7 @@ public class Tab4Fragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topbar.setTitle("语录");
     }
 
@@ -36,7 +36,7 @@ public class Tab4Fragment extends AdFragment {
      * Left empty, so returning from an interstitial does nothing on this tab.
      */
     @Override
-    protected void onLazyLoad() {
+    protected void onDelayedInit() {
 
     }
 }

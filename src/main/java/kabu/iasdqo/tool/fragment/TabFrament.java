@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import f.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 import kabu.iasdqo.tool.activity.DrawActivity;
 import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.base.BaseFragment;
-import kabu.iasdqo.tool.util.OnPathSelectListener;
+import kabu.iasdqo.tool.listener.OnPathSelectListener;
 
 /**
  * Drawing tab: six category pages plus a draw button; both a draw click and a path chosen in a
@@ -85,39 +85,39 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
 
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         // The same builder is reused, so these settings carry over to every tab built below.
-        builder.h(1f);
+        builder.setTypefaceUpdateAreaPercent(1f);
         builder.setColor(Color.parseColor("#858A8D"),
                 Color.parseColor("#51516A"));
 
-        // Normal and selected text sizes: 14 and 16 converted via e_2.
-        builder.setTextSize(e_2.k(getContext(), 14),
-                e_2.k(getContext(), 16));
+        // Normal and selected text sizes: 14 and 16 converted via sp2px.
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 14),
+                QMUIDisplayHelper.sp2px(getContext(), 16));
 
-        builder.c(false);
+        builder.setDynamicChangeIconColor(false);
 
         QMUITab tab1 = builder.setText("水墨画")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
         QMUITab tab2 = builder.setText("油画")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
         QMUITab tab3 = builder.setText("漫画")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
         QMUITab tab4 = builder.setText("素描")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
         QMUITab tab5 = builder.setText("水粉")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
         QMUITab tab6 = builder.setText("水彩")
-                .c(false)
-                .l(false)
+                .setDynamicChangeIconColor(false)
+                .skinChangeWithTintColor(false)
                 .build(getContext());
 
         tabSegment.addTab(tab1);
@@ -126,7 +126,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
         tabSegment.addTab(tab4);
         tabSegment.addTab(tab5);
         tabSegment.addTab(tab6);
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     /**
@@ -154,7 +154,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
 
     private void onDrawClick(View view) {
         pendingAction = kActionDraw;
-        showInterstitialAd();
+        triggerAction();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         showFeedAd(flFeed);
         qibDraw.setOnClickListener(this::onDrawClick);
 
@@ -172,7 +172,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void onDelayedInit() {
         // Deferred with post so the activity opens after the current frame finishes.
         topBar.post(() -> openDraw());
     }
@@ -183,7 +183,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
     @Override
     public void onPathSelected(String path) {
         pendingPath = path;
-        showInterstitialAd();
+        triggerAction();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void bindEvents() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).t(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle(org.litepal.R.string.app_name);
         ((Button) findCachedView(ViewIds.btnPickImage)).setOnClickListener(view -> {
             // The launcher is only set in onAttach, so a click before attach does nothing instead
             // of crashing.

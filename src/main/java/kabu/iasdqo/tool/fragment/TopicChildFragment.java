@@ -50,7 +50,7 @@ public class TopicChildFragment extends AdFragment {
 
   // Tür listesi
   private void onTypeItemClick(BaseQuickAdapter adapter, View view, int pos) {
-    keyword = typeAdapter.v(pos).title;
+    keyword = typeAdapter.getItem(pos).title;
     if (this.listener != null) {
       listener.onCategoryChosen(region, keyword);
     }
@@ -60,7 +60,7 @@ public class TopicChildFragment extends AdFragment {
   private void onRegionItemClick(BaseQuickAdapter adapter, View view, int pos) {
     // The region list's title goes into keyword too; region stays the page name from the
     // arguments.
-    keyword = regionAdapter.v(pos).title;
+    keyword = regionAdapter.getItem(pos).title;
     if (this.listener != null) {
       listener.onCategoryChosen(region, keyword);
     }
@@ -82,12 +82,12 @@ public class TopicChildFragment extends AdFragment {
     typeAdapter = new TypeAdapter(BtnModel.getType());
     list1.setAdapter(typeAdapter);
     // Row clicks report the chosen title upward together with this page's region.
-    typeAdapter.P(this::onTypeItemClick);
+    typeAdapter.setOnItemClickListener(this::onTypeItemClick);
 
     list2.setLayoutManager(new LinearLayoutManager(activity));
     regionAdapter = new RegionAdapter(BtnModel.getGangtai());
     list2.setAdapter(regionAdapter);
-    regionAdapter.P(this::onRegionItemClick);
+    regionAdapter.setOnItemClickListener(this::onRegionItemClick);
   }
 
   public void setTopicListener(TopicListener listener) {

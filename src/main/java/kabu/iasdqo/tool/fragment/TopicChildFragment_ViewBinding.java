@@ -16,4 +16,8 @@ public class TopicChildFragment_ViewBinding implements Unbinder {
     target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

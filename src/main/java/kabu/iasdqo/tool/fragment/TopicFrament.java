@@ -61,7 +61,7 @@ public class TopicFrament extends AdFragment implements TopicListener {
     categoryName = pageName;
     subCategory = btnName;
     // The choice is stored first, because the search opened after the ad reads these fields.
-    showAd();
+    triggerAction();
   }
 
   @Override
@@ -74,7 +74,7 @@ public class TopicFrament extends AdFragment implements TopicListener {
     categoryAdapter = new CategoryAdapter(BtnModel.getCheck());
     btnList.setLayoutManager(new LinearLayoutManager(getContext()));
     btnList.setAdapter(categoryAdapter);
-    categoryAdapter.P(
+    categoryAdapter.setOnItemClickListener(
         (adapter, view, position) -> {
           categoryAdapter.setChecked(position);
           // Passing false switches pages without the scroll animation.
@@ -85,7 +85,7 @@ public class TopicFrament extends AdFragment implements TopicListener {
   }
 
   @Override
-  protected void openSearchDelayed() {
+  protected void onDelayedInit() {
     // Posting defers the search until the view's queued work has run.
     flFeed.post(
         () -> {

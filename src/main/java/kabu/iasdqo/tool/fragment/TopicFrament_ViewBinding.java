@@ -18,4 +18,8 @@ public class TopicFrament_ViewBinding implements Unbinder {
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

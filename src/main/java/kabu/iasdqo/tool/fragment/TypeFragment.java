@@ -40,7 +40,7 @@ public class TypeFragment extends AdFragment {
   private void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
     // The item is read from the adapter at the clicked position, so it matches what is currently
     // shown.
-    selectedItem = this.adapter.v(pos);
+    selectedItem = this.adapter.getItem(pos);
     if (callback != null) {
       callback.onPathSelected(selectedItem.img);
     }
@@ -76,7 +76,7 @@ public class TypeFragment extends AdFragment {
 
   // Listeyi Yapıştır
   private void submitItems() {
-    adapter.K(items);
+    adapter.setList(items);
   }
 
   // Listeyi Yapıştır (bir süre sonra)
@@ -101,8 +101,8 @@ public class TypeFragment extends AdFragment {
     adapter = new ModelAdapter();
     list1.setAdapter(adapter);
     // Only clicks on this child view reach onItemChildClick, not clicks on the whole row.
-    adapter.d(R.id.qtv_start);
-    adapter.M(
+    adapter.addChildClickViewIds(R.id.qtv_start);
+    adapter.setOnItemChildClickListener(
         (baseQuickAdapter, view, i) -> {
           onItemChildClick(baseQuickAdapter, view, i);
         });

@@ -15,4 +15,8 @@ public class TypeFragment_ViewBinding implements Unbinder {
     // The layout must contain list1 as a RecyclerView or binding fails.
     target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hnmaggn.onegggo.nednf.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tai.mengzhu.circle.ad.AdActivity;
+import kabu.iasdqo.tool.ad.AdActivity;
 import tai.mengzhu.circle.entity.QueEntity;
 import tai.mengzhu.circle.entity.TitleModel;
 
@@ -117,7 +117,7 @@ public class AskActivity extends AdActivity {
                 }
                 // An ad is shown before leaving the fifth question; onAdClosed moves on
                 if (questionIndex == 4 && !adWatched) {
-                    showAd();
+                    triggerAction();
                     return;
                 }
                 questionIndex++;
@@ -135,7 +135,7 @@ public class AskActivity extends AdActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_ask;
     }
 
@@ -183,9 +183,9 @@ public class AskActivity extends AdActivity {
         // -1 when the caller did not pass a type; only start() shown here passes one.
         questionType = getIntent().getIntExtra("type", -1);
         TitleModel model = (TitleModel) getIntent().getSerializableExtra("model");
-        topBar.o("漫画知识答题");
+        topBar.setTitle("漫画知识答题");
 
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackClick(view);
@@ -193,7 +193,7 @@ public class AskActivity extends AdActivity {
         });
         bindOptionClicks();
         loadQuestions(questionType);
-        showBanners(bannerView, bannerView2);
+        showBannerAd(bannerView, bannerView2);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class AskActivity extends AdActivity {
             img.setVisibility(View.INVISIBLE);
         } else {
             img.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(currentQuestion.img).into(img);
+            Glide.with(context).load(currentQuestion.img).into(img);
         }
 
         // Options are reset before any stored answer is applied, otherwise marks from the previous
@@ -389,7 +389,7 @@ public class AskActivity extends AdActivity {
         @Override
         public Drawable getDrawable(String source) {
             final LevelListDrawable levelDrawable = new LevelListDrawable();
-            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(AskActivity.this.mContext).asBitmap();
+            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(AskActivity.this.context).asBitmap();
             bitmapRequestBuilder.load(source);
             bitmapRequestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
@@ -397,8 +397,8 @@ public class AskActivity extends AdActivity {
                     if (bitmap != null) {
                         Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                         levelDrawable.addLevel(1, 1, drawable);
-                        // Each inline image is drawn at a fixed 100 by 100 size, scaled by e_2.a.
-                        levelDrawable.setBounds(0, 0, e_2.a(AskActivity.this.mContext, 100), e_2.a(AskActivity.this.mContext, 100));
+                        // Each inline image is drawn at a fixed 100 by 100 size, scaled by dp2px.
+                        levelDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(AskActivity.this.context, 100), QMUIDisplayHelper.dp2px(AskActivity.this.context, 100));
                         levelDrawable.setLevel(1);
                         // Re-set the text so the loaded image is laid out
                         tvQuestion.invalidate();
@@ -417,8 +417,8 @@ public class AskActivity extends AdActivity {
 
 
     @Override
-    protected void onAdClosed() {
-        super.onAdClosed();
+    protected void onDelayedInit() {
+        super.onDelayedInit();
         questionIndex++;
         showCurrentQuestion();
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnmaggn.onegggo.nednf.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
@@ -33,11 +33,11 @@ public class Tab4Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Each branch sets the height because recycled views keep old params. Positions 0, 1, 2
         // get 150, 130, 105, then repeat at 3. Duplicate URLs share the first match's position.
         if (getItemPosition(item) % 3 == 0) {
-            params.height = e_2.a(getContext(), 150);
+            params.height = QMUIDisplayHelper.dp2px(getContext(), 150);
         } else if (getItemPosition(item) % 3 == 1) {
-            params.height = e_2.a(getContext(), 130);
+            params.height = QMUIDisplayHelper.dp2px(getContext(), 130);
         } else if (getItemPosition(item) % 3 == 2) {
-            params.height = e_2.a(getContext(), 105);
+            params.height = QMUIDisplayHelper.dp2px(getContext(), 105);
         }
         img.setLayoutParams(params);
     }

@@ -1,0 +1,16 @@
+// Small stand-in for the RxLife library, written for this project: main-thread delivery bound to a lifecycle.
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableConverter;
+
+public final class RxLife {
+    private RxLife() {
+    }
+
+    public static <T> ObservableConverter<T, ObservableLife<T>> toMain(LifecycleOwner owner) {
+        return upstream -> new ObservableLife<>(upstream.observeOn(AndroidSchedulers.mainThread()), owner);
+    }
+}
