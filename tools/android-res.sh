@@ -48,6 +48,6 @@ aapt package -f -m --auto-add-overlay \
     -J "$target/generated-sources/r" \
     -F "$target/resources.ap_" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"
-# aapt 1 refuses non-ASCII asset names (json/旅途.json), so the assets go into the package with zip, stored
-# uncompressed so that AssetManager.openFd works on them.
-(cd "$target" && zip -qr0 resources.ap_ assets)
+# aapt 1 refuses non-ASCII asset names (json/旅途.json), so the assets go into the package with jar, stored
+# uncompressed so that AssetManager.openFd works on them, and with the UTF-8 name flag that Robolectric needs.
+(cd "$target" && jar uM0f resources.ap_ assets)

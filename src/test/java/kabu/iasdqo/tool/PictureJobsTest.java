@@ -1,0 +1,138 @@
+package kabu.iasdqo.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hnmaggn.onegggo.nednf.R;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import kabu.iasdqo.tool.activity.ImageActivity;
+import kabu.iasdqo.tool.activity.MemeActivity;
+import kabu.iasdqo.tool.ad.AdActivity;
+import kabu.iasdqo.tool.ad.AdConfig;
+import kabu.iasdqo.tool.entity.DataModel;
+import kabu.iasdqo.tool.entity.ImageModel;
+import kabu.iasdqo.tool.fragment.ImageFrament;
+import kabu.iasdqo.tool.fragment.MemeFrament;
+import kabu.iasdqo.tool.fragment.Tab2Frament;
+import kabu.iasdqo.tool.util.ArticleRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class PictureJobsTest {
+    private MainActivity main;
+    private final List<DataModel> walls = ArticleRepository.getListByCategory("动漫");
+
+    @Before
+    public void reset() {
+        AdConfig.closeAd = false;
+        AdActivity.adDelay = 0;
+    }
+
+    private View page(int i, Class<? extends Fragment> cls) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.pager.setCurrentItem(i);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError(cls);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(View root, int id, int pos) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static Intent next(Activity a) {
+        idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static void preview(Intent i, int index, String... list) {
+        assertEquals("cc.shinichi.library.view.ImagePreviewActivity", i.getComponent().getClassName());
+        assertEquals(index, i.getIntExtra("index", -1));
+        assertEquals(java.util.Arrays.asList(list), i.getStringArrayListExtra("list"));
+    }
+
+    @Test
+    public void wallpaperTab() {
+        View root = page(1, ImageFrament.class);
+        assertEquals("漫画壁纸", TestViews.title(root.findViewById(R.id.topBar)));
+        Banner banner = root.findViewById(R.id.banner);
+        assertEquals(20, banner.getRealCount());
+        row(root, R.id.btnList, 1).findViewById(R.id.img2).performClick();
+        preview(next(main), 0, walls.get(50 + 90 + 1).img);
+        row(root, R.id.btnList, 2).findViewById(R.id.qib_more).performClick();
+        Intent i = next(main);
+        assertEquals(ImageActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(2, i.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void imageActivity() {
+        ImageActivity a = Robolectric.buildActivity(ImageActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        assertEquals("精选壁纸", TestViews.title(a.findViewById(R.id.topBar)));
+        RecyclerView rv = a.findViewById(R.id.rv1);
+        assertEquals(90, rv.getAdapter().getItemCount());
+        row(a.getWindow().getDecorView(), R.id.rv1, 4).performClick();
+        preview(next(a), 0, walls.get(234).img);
+    }
+
+    @Test
+    public void memeTab() {
+        View root = page(2, MemeFrament.class);
+        assertEquals("表情包", TestViews.title(root.findViewById(R.id.topBar)));
+        row(root, R.id.rv1, 3).performClick();
+        preview(next(main), 3, ImageModel.getDatas().toArray(new String[0]));
+        root.findViewById(R.id.qib3).performClick();
+        Intent i = next(main);
+        assertEquals(MemeActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(3, i.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void memeActivity() {
+        MemeActivity a = Robolectric.buildActivity(MemeActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        assertEquals("沙雕表情", TestViews.title(a.findViewById(R.id.topBar)));
+        row(a.getWindow().getDecorView(), R.id.rv1, 5).performClick();
+        preview(next(a), 5, ImageModel.getDatas3().toArray(new String[0]));
+    }
+
+    @Test
+    public void discoverTab() {
+        View root = page(8, Tab2Frament.class);
+        assertEquals("发现", TestViews.title(root.findViewById(R.id.topbar)));
+        assertEquals(new java.text.SimpleDateFormat("dd日/MM月/yyyy").format(new java.util.Date()),
+                ((android.widget.TextView) root.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(12, ((RecyclerView) root.findViewById(R.id.list)).getAdapter().getItemCount());
+        row(root, R.id.list, 6).performClick();
+        preview(next(main), 0, "file:///android_asset/img/7.png");
+    }
+}
