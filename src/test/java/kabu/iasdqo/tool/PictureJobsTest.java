@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hnmaggn.onegggo.nednf.R;
 import com.youth.banner.Banner;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import kabu.iasdqo.tool.activity.ImageActivity;
@@ -32,6 +37,7 @@ import kabu.iasdqo.tool.fragment.ImageFrament;
 import kabu.iasdqo.tool.fragment.MemeFrament;
 import kabu.iasdqo.tool.fragment.Tab2Frament;
 import kabu.iasdqo.tool.util.ArticleRepository;
+import tai.mengzhu.circle.database.AssetReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureJobsTest {
@@ -76,7 +82,7 @@ public class PictureJobsTest {
     private static void preview(Intent i, int index, String... list) {
         assertEquals("cc.shinichi.library.view.ImagePreviewActivity", i.getComponent().getClassName());
         assertEquals(index, i.getIntExtra("index", -1));
-        assertEquals(java.util.Arrays.asList(list), i.getStringArrayListExtra("list"));
+        assertEquals(Arrays.asList(list), i.getStringArrayListExtra("list"));
     }
 
     @Test
@@ -126,13 +132,33 @@ public class PictureJobsTest {
     }
 
     @Test
-    public void discoverTab() {
+    public void discoverTab() throws Exception {
+        JSONArray json = new JSONArray(AssetReader.readAsset("json/旅途.json"));
         View root = page(8, Tab2Frament.class);
         assertEquals("发现", TestViews.title(root.findViewById(R.id.topbar)));
-        assertEquals(new java.text.SimpleDateFormat("dd日/MM月/yyyy").format(new java.util.Date()),
-                ((android.widget.TextView) root.findViewById(R.id.tv_date)).getText().toString());
-        assertEquals(12, ((RecyclerView) root.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals(new SimpleDateFormat("dd日/MM月/yyyy").format(new Date()),
+                ((TextView) root.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(json.length(), ((RecyclerView) root.findViewById(R.id.list)).getAdapter().getItemCount());
         row(root, R.id.list, 6).performClick();
-        preview(next(main), 0, "file:///android_asset/img/7.png");
+        preview(next(main), 0, json.getJSONObject(6).getString("smallUrl"));
+    }
+
+    @Test
+    public void bannerAndTypeRules() {
+        View root = page(1, ImageFrament.class);
+        Banner banner = root.findViewById(R.id.banner);
+        for (int[] c : new int[][]{{1, 10}, {4, 13}, {20, 29}, {21, 10}}) {
+            banner.setCurrentItem(c[0], false);
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 500);
+            RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+            slides.findViewHolderForAdapterPosition(c[0]).itemView.performClick();
+            preview(next(main), 0, walls.get(c[1]).img);
+        }
+        for (Class<? extends Activity> cls : new Class[]{ImageActivity.class, MemeActivity.class}) {
+            Activity a = Robolectric.buildActivity(cls, new Intent().putExtra("type", 9)).setup().get();
+            assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv1)).getAdapter().getItemCount());
+        }
     }
 }
