@@ -131,6 +131,8 @@ public class ComicJobsTest {
         MoreArticleActivity a = open(MoreArticleActivity.class, new Intent().putExtra("type", "全部"));
         RecyclerView list = a.findViewById(R.id.list1);
         assertEquals(200, list.getAdapter().getItemCount());
+        String first = ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString();
+        assertEquals(ArticleRepository.getAll().get(50).title, first);
     }
 
     @Test
