@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,10 +136,8 @@ public class ComicJobsTest {
 
     @Test
     public void topicRowOpensSearch() {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TopicFrament topic = new TopicFrament();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, topic).commitNow();
-        idle();
+        MainActivity main = page(7);
+        TopicFrament topic = find(main.getSupportFragmentManager(), TopicFrament.class);
         RecyclerView regions = tap(topic.requireView(), R.id.btnList, 2);
         TextView on = row(regions, 2).findViewById(R.id.title);
         assertEquals(main.getColor(R.color.text_checked), on.getCurrentTextColor());
