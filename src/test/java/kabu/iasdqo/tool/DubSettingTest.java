@@ -1,0 +1,148 @@
+package kabu.iasdqo.tool;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hnmaggn.onegggo.nednf.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import kabu.iasdqo.tool.activity.AudioPlayActivity;
+import kabu.iasdqo.tool.activity.FeedbackActivity;
+import kabu.iasdqo.tool.activity.PrivacyActivity;
+import kabu.iasdqo.tool.ad.AdActivity;
+import kabu.iasdqo.tool.ad.AdConfig;
+import kabu.iasdqo.tool.ad.AdSdkManager;
+import kabu.iasdqo.tool.fragment.DubFrament;
+import kabu.iasdqo.tool.fragment.SettingFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DubSettingTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AdConfig.closeAd = false;
+        AdActivity.adDelay = 0;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T page(int i, Class<T> cls) {
+        main.pager.setCurrentItem(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls);
+    }
+
+    private <T extends AppCompatActivity> T next(Class<T> cls) {
+        Intent it = shadowOf(main).getNextStartedActivity();
+        assertEquals(cls.getName(), it.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, it).setup().get();
+    }
+
+    @Test
+    public void dubItemOpensPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RecyclerView list = page(4, DubFrament.class).requireView().findViewById(R.id.list1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioPlayActivity play = next(AudioPlayActivity.class);
+        assertEquals("配音 2", TestViews.title(play.findViewById(R.id.topBar)));
+        MediaPlayer player = ReflectionHelpers.getField(play, "player");
+        assertTrue(player.isPlaying());
+        play.findViewById(R.id.btnPlay).performClick();
+        assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void switchFlipsFlagAndIcon() {
+        AdSdkManager.setPersonalRecommendEnabled(true);
+        View root = page(11, SettingFragment.class).requireView();
+        assertEquals("我的", TestViews.title(root.findViewById(R.id.topbar)));
+        ImageView sw = root.findViewById(R.id.qib_user_notice);
+        sw.performClick();
+        assertFalse(AdSdkManager.isPersonalRecommendEnabled());
+        assertEquals(R.mipmap.icon_set_notice_close, shadowOf(sw.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idle();
+        sw.performClick();
+        assertTrue(AdSdkManager.isPersonalRecommendEnabled());
+        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(sw.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void switchGoneOnOtherChannel() {
+        SettingFragment f = new OtherChannel();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        assertEquals(View.GONE, f.requireView().findViewById(R.id.qib_user_notice).getVisibility());
+    }
+
+    public static class OtherChannel extends SettingFragment {
+        @Override
+        public Context getContext() {
+            Context c = super.getContext();
+            return c == null ? null : new ContextWrapper(c) {
+                @Override
+                public Resources getResources() {
+                    Resources r = super.getResources();
+                    return new Resources(r.getAssets(), r.getDisplayMetrics(), r.getConfiguration()) {
+                        @Override
+                        public String getString(int id) {
+                            return id == R.string.channel ? "huawei" : super.getString(id);
+                        }
+                    };
+                }
+            };
+        }
+    }
+
+    @Test
+    public void feedbackAsksThenCloses() {
+        page(11, SettingFragment.class).requireView().findViewById(R.id.feedback).performClick();
+        FeedbackActivity fb = next(FeedbackActivity.class);
+        fb.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(fb.isFinishing());
+        ((EditText) fb.findViewById(R.id.etContent)).setText("好");
+        fb.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(fb.isFinishing());
+    }
+
+    @Test
+    public void policyAndPrivacyDiffer() {
+        View root = page(11, SettingFragment.class).requireView();
+        root.findViewById(R.id.policy).performClick();
+        CharSequence a = ((TextView) next(PrivacyActivity.class).findViewById(R.id.tvContent)).getText();
+        root.findViewById(R.id.layoutPrivacy).performClick();
+        CharSequence p = ((TextView) next(PrivacyActivity.class).findViewById(R.id.tvContent)).getText();
+        assertTrue(a.toString().startsWith("用户协议"));
+        assertTrue(p.toString().startsWith("隐私政策"));
+    }
+}
