@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import kabu.iasdqo.tool.activity.AudioPlayActivity;
@@ -99,7 +98,7 @@ public class DubSettingTest {
 
     @Test
     public void switchGoneOnOtherChannel() {
-        SettingFragment f = new OtherChannel();
+        Fragment f = new OtherChannel();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         assertEquals(View.GONE, f.requireView().findViewById(R.id.qib_user_notice).getVisibility());
     }
@@ -107,8 +106,7 @@ public class DubSettingTest {
     public static class OtherChannel extends SettingFragment {
         @Override
         public Context getContext() {
-            Context c = super.getContext();
-            return c == null ? null : new ContextWrapper(c) {
+            return new ContextWrapper(super.getContext()) {
                 @Override
                 public Resources getResources() {
                     Resources r = super.getResources();
