@@ -1,25 +1,12 @@
 package kabu.iasdqo.tool.adapter;
 
-import android.widget.ImageView;
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnmaggn.onegggo.nednf.R;
 import java.util.List;
 import kabu.iasdqo.tool.entity.BtnModel;
 
 /** Bottom row button: image (if any) and title. */
-public class BottomButtonAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
+public class BottomButtonAdapter extends BtnAdapter {
     public BottomButtonAdapter(List<BtnModel> data) {
         super(R.layout.item_bottom_button, data);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder holder, BtnModel item) {
-        holder.setText(R.id.title, item.title);
-        holder.setGone(R.id.img, item.img == null);
-        if (item.img != null) {
-            Glide.with(getContext()).load(item.img).into((ImageView) holder.getView(R.id.img));
-        }
     }
 }

@@ -11,7 +11,11 @@ import kabu.iasdqo.tool.entity.BtnModel;
 /** Button cell: image (if any) and title. */
 public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     public BtnAdapter(List<BtnModel> data) {
-        super(R.layout.item_btn, data);
+        this(R.layout.item_btn, data);
+    }
+
+    protected BtnAdapter(int layoutResId, List<BtnModel> data) {
+        super(layoutResId, data);
     }
 
     @Override
