@@ -77,7 +77,7 @@ public class DrawJobsTest {
 
     private RecyclerView favourites() {
         ctl.pause().resume();
-        return page(10, Tab3Frament.class).requireView().findViewById(R.id.list);
+        return page(9, Tab3Frament.class).requireView().findViewById(R.id.list);
     }
 
     @SuppressWarnings("unchecked")
