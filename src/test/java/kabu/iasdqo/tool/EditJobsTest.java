@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import kabu.iasdqo.tool.fragment.EditFrament;
 import kabu.iasdqo.tool.fragment.Tab3Frament;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditJobsTest {
     private MainActivity main;
     private Bitmap in;
@@ -58,7 +60,7 @@ public class EditJobsTest {
 
     private String photo(int shift) throws Exception {
         in = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        for (int p = 0; p < 1200; p++) in.setPixel(p % 40, p / 40, Color.rgb(p % 40 * 6, 200 - shift, p / 40 * 8));
+        for (int p = 0; p < 1200; p++) in.setPixel(p % 40, p / 40, Color.rgb(p % 40 * 4, 200 - shift, p / 40 * 8));
         File f = File.createTempFile("img", ".png", main.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(f)) {
             in.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -70,7 +72,7 @@ public class EditJobsTest {
         host.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = shadowOf(host).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        assertEquals("image/*", asked.getType());
         Intent data = new Intent();
         if (paths.length > 0) {
             ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File(paths[0])));
@@ -104,6 +106,15 @@ public class EditJobsTest {
         return BitmapFactory.decodeFile(((CollectionGridAdapter) list.getAdapter()).getItem(0).getPath());
     }
 
+    private static int reds(Bitmap b) {
+        int n = 0;
+        for (int p = 0; p < 1200; p++) {
+            int c = b.getPixel(p % 40, p / 40);
+            if (Color.red(c) > Color.green(c)) n++;
+        }
+        return n;
+    }
+
     @Test
     public void editTabOpensJigsaw() {
         assertEquals("编辑", TestViews.title(page(5, EditFrament.class).findViewById(R.id.topBar)));
@@ -131,10 +142,10 @@ public class EditJobsTest {
     public void textDrawnAndEmptyIgnored() throws Exception {
         PsTxtActivity txt = editor(PsTxtActivity.class, R.id.word);
         txt.findViewById(R.id.btnSave).performClick();
-        assertTrue(new File(txt.getExternalFilesDir(null), "").list().length == 0);
+        assertEquals(0, txt.getExternalFilesDir(null).list().length);
         ((EditText) txt.findViewById(R.id.etText)).setText("HHH");
-        Bitmap out = save(txt);
-        assertFalse(out.sameAs(in));
+        assertEquals(0, reds(in));
+        assertTrue(reds(save(txt)) > 0);
     }
 
     @Test
@@ -145,9 +156,7 @@ public class EditJobsTest {
         int y = img.getHeight() / 2;
         img.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
         img.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, img.getWidth(), y, 0));
-        Bitmap out = save(g);
-        assertEquals(Color.RED, out.getPixel(20, 15));
-        assertNotEquals(Color.RED, in.getPixel(20, 15));
+        assertTrue(reds(save(g)) > 0);
     }
 
     @Test

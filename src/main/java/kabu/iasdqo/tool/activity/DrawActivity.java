@@ -28,7 +28,7 @@ public class DrawActivity extends PsGraffitiActivity {
         View clear = findViewById(R.id.btnClear);
         clear.setVisibility(View.VISIBLE);
         clear.setOnClickListener(v -> {
-            strokes.clear();
+            strokes.reset();
             if (bitmap != null) setBitmap(bitmap);
         });
         if (getIntent().getStringExtra("path") == null) {

@@ -3,7 +3,10 @@ package kabu.iasdqo.tool.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 
 /** Grey-scale filter. */
 public class PsFilterActivity extends PsBaseActivity {
@@ -21,15 +24,12 @@ public class PsFilterActivity extends PsBaseActivity {
 
     @Override
     protected Bitmap applyEffect(Bitmap src) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = new int[w * h];
-        src.getPixels(px, 0, w, 0, 0, w, h);
-        for (int i = 0; i < px.length; i++) {
-            int c = px[i];
-            int g = (Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000;
-            px[i] = Color.argb(Color.alpha(c), g, g, g);
-        }
-        src.setPixels(px, 0, w, 0, 0, w, h);
-        return src;
+        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+        ColorMatrix cm = new ColorMatrix();
+        cm.setSaturation(0);
+        Paint p = new Paint();
+        p.setColorFilter(new ColorMatrixColorFilter(cm));
+        new Canvas(out).drawBitmap(src, 0, 0, p);
+        return out;
     }
 }

@@ -3,17 +3,17 @@ package kabu.iasdqo.tool.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.MotionEvent;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Finger strokes (red, in bitmap coordinates) painted over the picture. */
 public class PsGraffitiActivity extends PsBaseActivity {
 
-    protected final List<float[]> strokes = new ArrayList<>();
+    protected final Path strokes = new Path();
     private Bitmap shown;
     private float lastX, lastY;
 
@@ -48,35 +48,30 @@ public class PsGraffitiActivity extends PsBaseActivity {
         super.setBitmap(b);
         if (b == null) return;
         shown = b.copy(Bitmap.Config.ARGB_8888, true);
-        for (float[] s : strokes) paint(shown, s);
+        new Canvas(shown).drawPath(strokes, paint(shown));
         img.setImageBitmap(shown);
     }
 
     void addStroke(float x1, float y1, float x2, float y2) {
-        float[] s = {x1, y1, x2, y2};
-        strokes.add(s);
+        strokes.moveTo(x1, y1);
+        strokes.lineTo(x2, y2);
         if (shown == null) return;
-        paint(shown, s);
+        new Canvas(shown).drawLine(x1, y1, x2, y2, paint(shown));
         img.invalidate();
     }
 
-    /** Paints segment s (x1, y1, x2, y2) into b's pixels with a round red brush. */
-    private static void paint(Bitmap b, float[] s) {
-        int r = Math.max(1, b.getWidth() / 80);
-        int steps = Math.max(1, (int) Math.hypot(s[2] - s[0], s[3] - s[1]));
-        for (int i = 0; i <= steps; i++) {
-            int cx = Math.round(s[0] + (s[2] - s[0]) * i / steps), cy = Math.round(s[1] + (s[3] - s[1]) * i / steps);
-            for (int y = Math.max(0, cy - r); y <= Math.min(b.getHeight() - 1, cy + r); y++) {
-                for (int x = Math.max(0, cx - r); x <= Math.min(b.getWidth() - 1, cx + r); x++) {
-                    if ((x - cx) * (x - cx) + (y - cy) * (y - cy) <= r * r) b.setPixel(x, y, Color.RED);
-                }
-            }
-        }
+    private static Paint paint(Bitmap b) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(Color.RED);
+        p.setStyle(Paint.Style.STROKE);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeWidth(Math.max(1, b.getWidth() / 40f));
+        return p;
     }
 
     @Override
     protected Bitmap applyEffect(Bitmap src) {
-        for (float[] s : strokes) paint(src, s);
+        new Canvas(src).drawPath(strokes, paint(src));
         return src;
     }
 }
