@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hnmaggn.onegggo.nednf.R;
@@ -99,10 +98,8 @@ public class EditJobsTest {
     }
 
     private Bitmap fav() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Tab3Frament tab3 = new Tab3Frament();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab3).commitNow();
-        RecyclerView list = tab3.requireView().findViewById(R.id.list);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = page(9, Tab3Frament.class).findViewById(R.id.list);
         return BitmapFactory.decodeFile(((CollectionGridAdapter) list.getAdapter()).getItem(0).getPath());
     }
 
