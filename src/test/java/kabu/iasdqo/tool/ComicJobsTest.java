@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hnmaggn.onegggo.nednf.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ import kabu.iasdqo.tool.util.ArticleRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComicJobsTest {
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
+    @After
+    public void idleAfter() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void reset() {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ import kabu.iasdqo.tool.util.ArticleRepository;
 public class DrawJobsTest {
     private ActivityController<MainActivity> ctl;
     private MainActivity main;
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
+    @After
+    public void idleAfter() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void reset() {

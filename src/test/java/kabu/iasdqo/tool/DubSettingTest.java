@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hnmaggn.onegggo.nednf.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public class DubSettingTest {
         AdConfig.closeAd = false;
         AdActivity.adDelay = 0;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
+    @After
+    public void idleAfter() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Fragment> T page(int i, Class<T> cls) {

@@ -16,6 +16,7 @@ import com.hnmaggn.onegggo.nednf.R;
 import com.youth.banner.Banner;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ import tai.mengzhu.circle.database.AssetReader;
 public class PictureJobsTest {
     private MainActivity main;
     private final List<DataModel> walls = ArticleRepository.getListByCategory("动漫");
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
+    @After
+    public void idleAfter() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void reset() {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hnmaggn.onegggo.nednf.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ import tai.mengzhu.circle.entity.QueEntity;
 public class QuizPickTest {
 
     private AskActivity ask;
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
+    @After
+    public void idleAfter() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void setUp() {
