@@ -17,8 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hnmaggn.onegggo.nednf.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,27 +28,13 @@ import kabu.iasdqo.tool.activity.ArticleDetailActivity;
 import kabu.iasdqo.tool.activity.MoreActivity;
 import kabu.iasdqo.tool.activity.MoreArticleActivity;
 import kabu.iasdqo.tool.activity.SearchActivity;
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.entity.DataModel;
 import kabu.iasdqo.tool.fragment.HomeFrament;
 import kabu.iasdqo.tool.fragment.TopicFrament;
 import kabu.iasdqo.tool.util.ArticleRepository;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComicJobsTest {
-
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Before
-    public void reset() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
-    }
+public class ComicJobsTest extends JobTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

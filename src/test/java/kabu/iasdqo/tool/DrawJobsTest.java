@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import kabu.iasdqo.tool.activity.DrawActivity;
 import kabu.iasdqo.tool.activity.IconActivity;
 import kabu.iasdqo.tool.activity.SimplePlayer;
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.entity.BtnModel;
 import kabu.iasdqo.tool.entity.CollectionModel;
 import kabu.iasdqo.tool.fragment.DrawFrament;
@@ -41,20 +38,12 @@ import kabu.iasdqo.tool.fragment.TypeFragment;
 import kabu.iasdqo.tool.util.ArticleRepository;
 
 @RunWith(RobolectricTestRunner.class)
-public class DrawJobsTest {
+public class DrawJobsTest extends JobTest {
     private ActivityController<MainActivity> ctl;
     private MainActivity main;
 
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void reset() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
         ctl = Robolectric.buildActivity(MainActivity.class).setup();
         main = ctl.get();
     }

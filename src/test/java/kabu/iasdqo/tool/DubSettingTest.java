@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hnmaggn.onegggo.nednf.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,28 +32,18 @@ import org.robolectric.util.ReflectionHelpers;
 import kabu.iasdqo.tool.activity.AudioPlayActivity;
 import kabu.iasdqo.tool.activity.FeedbackActivity;
 import kabu.iasdqo.tool.activity.PrivacyActivity;
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.ad.AdSdkManager;
 import kabu.iasdqo.tool.fragment.DubFrament;
 import kabu.iasdqo.tool.fragment.SettingFragment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DubSettingTest {
+public class DubSettingTest extends JobTest {
 
     private MainActivity main;
 
     @Before
     public void setUp() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Fragment> T page(int i, Class<T> cls) {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hnmaggn.onegggo.nednf.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,28 +31,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kabu.iasdqo.tool.activity.*;
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.adapter.CollectionGridAdapter;
 import kabu.iasdqo.tool.fragment.EditFrament;
 import kabu.iasdqo.tool.fragment.Tab3Frament;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EditJobsTest {
+public class EditJobsTest extends JobTest {
     private MainActivity main;
     private Bitmap in;
 
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void setUp() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -16,8 +16,6 @@ import com.hnmaggn.onegggo.nednf.R;
 import com.youth.banner.Banner;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +28,6 @@ import java.util.List;
 
 import kabu.iasdqo.tool.activity.ImageActivity;
 import kabu.iasdqo.tool.activity.MemeActivity;
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.entity.DataModel;
 import kabu.iasdqo.tool.entity.ImageModel;
 import kabu.iasdqo.tool.fragment.ImageFrament;
@@ -41,21 +37,9 @@ import kabu.iasdqo.tool.util.ArticleRepository;
 import tai.mengzhu.circle.database.AssetReader;
 
 @RunWith(RobolectricTestRunner.class)
-public class PictureJobsTest {
+public class PictureJobsTest extends JobTest {
     private MainActivity main;
     private final List<DataModel> walls = ArticleRepository.getListByCategory("动漫");
-
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Before
-    public void reset() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
-    }
 
     private View page(int i, Class<? extends Fragment> cls) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hnmaggn.onegggo.nednf.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,27 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import kabu.iasdqo.tool.ad.AdActivity;
-import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.fragment.TestFragment;
 import tai.mengzhu.circle.activty.AskActivity;
 import tai.mengzhu.circle.entity.QueEntity;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuizPickTest {
+public class QuizPickTest extends JobTest {
 
     private AskActivity ask;
 
-    /** Lets ButterKnife's click debouncing re-enable clicks for the next test. */
-    @After
-    public void idleAfter() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void setUp() {
-        AdConfig.closeAd = false;
-        AdActivity.adDelay = 0;
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AskActivity.start(host, 0);
         ask = Robolectric.buildActivity(AskActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
