@@ -10,7 +10,11 @@ import java.util.List;
 /** Image grid cell for an image address. */
 public class StringGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public StringGridAdapter(List<String> data) {
-        super(R.layout.item_string_grid, data);
+        this(R.layout.item_string_grid, data);
+    }
+
+    protected StringGridAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
     }
 
     @Override
