@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
 import kabu.iasdqo.tool.activity.AudioPlayActivity;
 import kabu.iasdqo.tool.activity.FeedbackActivity;
 import kabu.iasdqo.tool.activity.PrivacyActivity;
@@ -73,8 +75,14 @@ public class DubSettingTest extends JobTest {
         assertEquals("配音 2", TestViews.title(play.findViewById(R.id.topBar)));
         MediaPlayer player = ReflectionHelpers.getField(play, "player");
         assertTrue(player.isPlaying());
-        play.findViewById(R.id.btnPlay).performClick();
+        TextView btn = play.findViewById(R.id.btnPlay);
+        btn.performClick();
         assertFalse(player.isPlaying());
+        btn.performClick();
+        assertEquals("暂停", btn.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertFalse(player.isPlaying());
+        assertEquals("播放", btn.getText().toString());
     }
 
     @Test

@@ -51,6 +51,7 @@ public class AudioPlayActivity extends BaseActivity {
             }
         });
         player = new MediaPlayer();
+        player.setOnCompletionListener(mp -> btnPlay.setText("播放"));
         try {
             AssetFileDescriptor fd = getAssets().openFd(model.getPath());
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
