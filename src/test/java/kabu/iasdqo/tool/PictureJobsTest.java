@@ -1,16 +1,20 @@
 package kabu.iasdqo.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
 
 import com.hnmaggn.onegggo.nednf.R;
 import com.youth.banner.Banner;
@@ -20,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -99,6 +106,28 @@ public class PictureJobsTest extends JobTest {
         assertEquals(90, rv.getAdapter().getItemCount());
         row(a.getWindow().getDecorView(), R.id.rv1, 4).performClick();
         preview(next(a), 0, walls.get(234).img);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewSavesWallpaper() throws Exception {
+        ImageActivity a = Robolectric.buildActivity(ImageActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        row(a.getWindow().getDecorView(), R.id.rv1, 4).performClick();
+        Activity viewer = Robolectric.buildActivity(ImagePreviewActivity.class, next(a)).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        viewer.getWindow().getDecorView().findViewsWithText(found, "保存", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        String prefix = "已保存到 ";
+        for (int i = 0; i < 500 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(prefix); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        String toast = String.valueOf(ShadowToast.getTextOfLatestToast());
+        assertTrue(toast, toast.startsWith(prefix));
+        String saved = toast.substring(prefix.length());
+        String asset = walls.get(144).img.substring("file:///android_asset/".length());
+        assertTrue(BitmapFactory.decodeStream(a.getAssets().open(asset)).sameAs(BitmapFactory.decodeFile(saved)));
     }
 
     @Test
