@@ -59,7 +59,7 @@ public class AskActivity extends AdActivity {
     private int wrongCount = 0;
     private int rightCount = 0;
     /**
-     * Stays false in the shown code, so the ad check at index 4 is hit on each visit.
+     * Set once the ad before leaving the fifth question has closed, so it is shown only once.
      */
     private boolean adWatched = false;
 
@@ -115,7 +115,7 @@ public class AskActivity extends AdActivity {
                     showTip(topBar, "已经是最后一题了");
                     return;
                 }
-                // An ad is shown before leaving the fifth question; onAdClosed moves on
+                // An ad is shown the first time the fifth question is left; onDelayedInit moves on
                 if (questionIndex == 4 && !adWatched) {
                     triggerAction();
                     return;
@@ -419,6 +419,7 @@ public class AskActivity extends AdActivity {
     @Override
     protected void onDelayedInit() {
         super.onDelayedInit();
+        adWatched = true;
         questionIndex++;
         showCurrentQuestion();
     }

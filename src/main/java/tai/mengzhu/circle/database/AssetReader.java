@@ -18,6 +18,7 @@ public class AssetReader {
             String line = "";
             while ((line = bufReader.readLine()) != null)
                 buffer.append(line);
+            bufReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

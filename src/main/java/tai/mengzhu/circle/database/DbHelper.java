@@ -96,6 +96,7 @@ public class DbHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return data;
     }
 }

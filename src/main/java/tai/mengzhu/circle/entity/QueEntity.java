@@ -591,7 +591,7 @@ public class QueEntity extends LitePalSupport {
         list.add(new QueEntity(78, "https://bkimg.cdn.bcebos.com/pic/2"
                 + "1a4462309f790522137f0e40ef3d7ca7acbd5c4?x-bce-process=imag"
                 + "e/resize,m_lfit,w_440,limit_1/format,f_auto",
-                "图片中的人物叫什么？", "金汝静", "李娜", "李熙卿", "李熙卿", "A"));
+                "图片中的人物叫什么？", "金汝静", "李娜", "李熙卿", "金浩霸", "A"));
 
         list.add(new QueEntity(79, "https://bkimg.cdn.bcebos.com/pic/0"
                 + "824ab18972bd4076802642779899e510eb30926?x-bce-process=imag"
