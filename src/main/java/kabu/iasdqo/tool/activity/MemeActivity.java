@@ -42,7 +42,7 @@ public class MemeActivity extends AdActivity {
     QMUITopBarLayout topBar;
 
     /**
-     * type picks the title and image list in initView; other values give an untitled empty grid.
+     * type picks the title and image list in initViews; other values give an untitled empty grid.
      */
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, MemeActivity.class);

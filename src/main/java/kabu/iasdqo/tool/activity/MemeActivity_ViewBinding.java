@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class MemeActivity_ViewBinding implements Unbinder {
     public MemeActivity_ViewBinding(MemeActivity target, View source) {
-        // The banner fields must be bound before initView calls showBannerAd.
+        // The banner fields must be bound before initViews calls showBannerAd.
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'",
             RecyclerView.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'",

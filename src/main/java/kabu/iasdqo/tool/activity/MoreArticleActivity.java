@@ -105,7 +105,7 @@ public class MoreArticleActivity extends AdActivity {
      * 用 post() 延迟加载数据
      */
     private void loadArticlesDeferred() {
-        // Loading runs after the first post, once the view is attached, not during initView.
+        // Loading runs after the first post, once the view is attached, not during initViews.
         list1.post(this::loadArticles);
     }
 }

@@ -104,7 +104,7 @@ public class EditFrament extends AdFragment {
     }
 
     private void onPickResult(PickerMediaResult result) {
-        // Only a result for which d() is true is handled. The first picked item is used, so the
+        // Only a successful result is handled. The first picked item is used, so the
         // list must hold at least one entry.
         if (result.isSuccess()) {
             switch (result.getRequestCode()) {

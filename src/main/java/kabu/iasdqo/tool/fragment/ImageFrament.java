@@ -59,7 +59,7 @@ public class ImageFrament extends AdFragment {
         topBar.setTitle("漫画壁纸");
 
         dataModels = ArticleRepository.getListByCategory("动漫");
-        // The banner shows entries 10 to 29, 20 items in all, so getModels must return at least
+        // The banner shows entries 10 to 29, 20 items in all, so getListByCategory must return at least
         // 30.
         this.banner.setAdapter(new ImageBannerAdapter(dataModels.subList(10, 30)));
         // The loop time is in milliseconds, so a slide changes every 2 seconds.

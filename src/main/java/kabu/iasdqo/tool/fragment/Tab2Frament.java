@@ -46,7 +46,7 @@ public class Tab2Frament extends AdFragment {
     private String pendingUrl;
 
     /**
-     * Runs on every initView; each call adds another item decoration to the same list, so spacing
+     * Runs on every initViews; each call adds another item decoration to the same list, so spacing
      * would grow if the view were rebuilt.
      */
     private void loadImages() {
@@ -73,7 +73,7 @@ public class Tab2Frament extends AdFragment {
     }
 
     /**
-     * The URL is stored instead of opened, because opening waits until onLazyLoad runs after the
+     * The URL is stored instead of opened, because opening waits until onDelayedInit runs after the
      * interstitial.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -32,7 +32,7 @@ import kabu.iasdqo.tool.listener.OnPathSelectListener;
 
 /**
  * Drawing tab: six category pages plus a draw button; both a draw click and a path chosen in a
- * page show an interstitial, and the action runs afterwards in onLazyLoad.
+ * page show an interstitial, and the action runs afterwards in onDelayedInit.
  */
 public class TabFrament extends AdFragment implements OnPathSelectListener {
     @BindView(R.id.tabs)
@@ -75,7 +75,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
         ));
         // Swiping is off, so pages change only by tapping tabs.
         pager.setSwipeable(false);
-        // Must run after initTabs has added the six tabs, which is why initView calls initTabs
+        // Must run after initTabs has added the six tabs, which is why initViews calls initTabs
         // first.
         tabSegment.setupWithViewPager(pager, false);
     }
