@@ -40,8 +40,8 @@ public class JigsawModelActivity extends PsBaseActivity {
     void onPicked(PickerMediaResult result) {
         if (!result.isSuccess()) return;
         List<Bitmap> parts = new ArrayList<>();
-        for (Object o : result.getResultData()) {
-            Bitmap b = BitmapFactory.decodeFile(((MediaModel) o).getPath());
+        for (MediaModel model : result.getResultData()) {
+            Bitmap b = BitmapFactory.decodeFile(model.getPath());
             if (b != null) parts.add(b);
         }
         if (parts.size() < 2) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -27,7 +26,6 @@ import java.util.Map;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import rxhttp.wrapper.param.RxHttp;
-import rxhttp.wrapper.param.RxHttpFormParam;
 
 import kabu.iasdqo.tool.MainActivity;
 import kabu.iasdqo.tool.ad.AdActivity;
@@ -115,9 +113,6 @@ public class LauncherActivity extends BaseActivity {
      * 展示CSJ开屏广告
      */
     private void showSplashAd() {
-        // dm is filled but never read; sizes come from AdScreenUtils.
-        DisplayMetrics dm = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         int widthPx = AdScreenUtils.getScreenWidth(this);
         int heightPx = AdScreenUtils.getScreenHeight(this);
         float expressWidth = AdScreenUtils.getExpressWidth(this);
@@ -233,7 +228,7 @@ public class LauncherActivity extends BaseActivity {
     private void fetchAdConfig() {
         RxHttp requestConfig = RxHttp.postForm("api/queryConfigByKey");
         requestConfig.add("key", AdConfig.getKey());
-        ((RxHttpFormParam) requestConfig).asClass(AdConfigModel.class)
+        requestConfig.asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
@@ -317,7 +312,7 @@ public class LauncherActivity extends BaseActivity {
         RxHttp requestConfig = RxHttp.postForm("api/queryConfigByKey");
         // Uses the package name as the key, unlike fetchAdConfig.
         requestConfig.add("key", "com.hnmaggn.onegggo.nednf");
-        ((RxHttpFormParam) requestConfig).asClass(AdConfigModel.class)
+        requestConfig.asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override

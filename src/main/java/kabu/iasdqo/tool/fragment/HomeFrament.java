@@ -98,13 +98,13 @@ public class HomeFrament extends AdFragment {
     }
 
     private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BtnModel model = (BtnModel) topAdapter.getItem(position);
+        BtnModel model = topAdapter.getItem(position);
         selectedTitle = model.title2;
         triggerAction();
     }
 
     private void onBottomItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BtnModel model = (BtnModel) bottomAdapter.getItem(position);
+        BtnModel model = bottomAdapter.getItem(position);
         // Positions count from the start of the sublist, so bottom position 0 is entry 4 of
         // getClick().
         selectedTitle = model.title2;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 
@@ -13,7 +12,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
-import com.quexin.pickmedialib.PickerMediaResult;
 
 import java.util.HashMap;
 
@@ -92,7 +90,7 @@ public final class TestFragment extends BaseFragment {
         super.onAttach(context);
         // Registering in onAttach happens before the fragment is created, which is when
         // registerForActivityResult has to be called.
-        resultLauncher = registerForActivityResult(new PickerMediaContract(), (ActivityResultCallback<PickerMediaResult>) it -> {
+        resultLauncher = registerForActivityResult(new PickerMediaContract(), it -> {
             if (it.isSuccess()) {
                 switch (it.getRequestCode()) {
                     case 1: // 单选
@@ -124,9 +122,8 @@ public final class TestFragment extends BaseFragment {
     }
 
     public void clearCachedViews() {
-        HashMap<Integer, View> map = viewCache;
-        if (map != null) {
-            map.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 

@@ -11,8 +11,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 
-import java.util.ArrayList;
-
 import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.adapter.RegionAdapter;
 import kabu.iasdqo.tool.adapter.TypeAdapter;
@@ -28,10 +26,6 @@ public class TopicChildFragment extends AdFragment {
   private TypeAdapter typeAdapter;
   private RegionAdapter regionAdapter;
   private TopicListener listener;
-
-  public TopicChildFragment() {
-    new ArrayList<>();
-  }
 
   /**
    * "s" carries the page name, which becomes the region passed to the listener.
@@ -74,7 +68,6 @@ public class TopicChildFragment extends AdFragment {
   // Listeleri Başlat
   @Override
   protected void initViews() {
-    getArguments().getInt("type");
     // This overwrites the "大陆" default, so region is null if "s" was not given.
     region = getArguments().getString("s");
 

@@ -30,8 +30,7 @@ public class DbHelper {
         File file = new File(databasefile);
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            SQLiteDatabase test = SQLiteDatabase.openOrCreateDatabase(file, null);
-            return test;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             String pathStr = "/data/data/" + context.getPackageName()
                                     + "/databases";
