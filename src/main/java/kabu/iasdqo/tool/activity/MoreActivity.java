@@ -21,7 +21,7 @@ import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.BtnModel;
 
 /**
- * Two-column list of buttons; each opens MoreArticleActivity for that button's title2.
+ * Two-column list of buttons; each opens MoreArticleActivity for that button's category.
  */
 public class MoreActivity extends AdActivity {
     @BindView(R.id.list)
@@ -69,8 +69,8 @@ public class MoreActivity extends AdActivity {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // title2 becomes the category key used by MoreArticleActivity.
-        MoreArticleActivity.start(activity, btnAdapter.getItem(position).title2);
+        // category becomes the category key used by MoreArticleActivity.
+        MoreArticleActivity.start(activity, btnAdapter.getItem(position).category);
     }
 
 }

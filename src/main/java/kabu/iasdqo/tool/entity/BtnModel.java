@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class BtnModel implements Serializable {
     public String title;
-    public String title2;
+    public String category;
     public String img;
 
-    public BtnModel(String title, String title2, String img) {
+    public BtnModel(String title, String category, String img) {
         this.title = title;
-        this.title2 = title2;
+        this.category = category;
         this.img = img;
     }
 

@@ -33,10 +33,10 @@ public class EditFrament extends AdFragment {
 
     private ActivityResultLauncher<PickerMediaParameter> pickerLauncher;
     /**
-     * Holds the clicked view id, or -1 when nothing is pending. -1 is the same value as
-     * View.NO_ID, so it cannot clash with a real id.
+     * Holds the clicked view id, or View.NO_ID when nothing is pending, so it cannot clash with a
+     * real id.
      */
-    private int pendingAction = -1;
+    private int pendingAction = View.NO_ID;
 
     @Override
     protected int getLayoutId() {
@@ -71,36 +71,36 @@ public class EditFrament extends AdFragment {
     }
 
     private void launchPendingAction() {
-        if (pendingAction != -1) {
+        if (pendingAction != View.NO_ID) {
             switch (pendingAction) {
                 case R.id.joint:
                     startActivity(new Intent(getContext(), JigsawModelActivity.class));
                     break;
                 case R.id.mosaic:
-                    PickerMediaParameter mosaictype = new PickerMediaParameter();
+                    PickerMediaParameter mosaicParam = new PickerMediaParameter();
                     // The number set on the request comes back from result.getRequestCode() in onPickResult: 2
                     // is mosaic, 5 text, 4 filter and 6 graffiti. Both sides must stay paired.
-                    mosaictype.requestCode(2);
-                    pickerLauncher.launch(mosaictype);
+                    mosaicParam.requestCode(2);
+                    pickerLauncher.launch(mosaicParam);
                     break;
                 case R.id.word:
-                    PickerMediaParameter wordTypw = new PickerMediaParameter();
-                    wordTypw.requestCode(5);
-                    pickerLauncher.launch(wordTypw);
+                    PickerMediaParameter wordParam = new PickerMediaParameter();
+                    wordParam.requestCode(5);
+                    pickerLauncher.launch(wordParam);
                     break;
                 case R.id.filter:
-                    PickerMediaParameter type = new PickerMediaParameter();
-                    type.requestCode(4);
-                    pickerLauncher.launch(type);
+                    PickerMediaParameter filterParam = new PickerMediaParameter();
+                    filterParam.requestCode(4);
+                    pickerLauncher.launch(filterParam);
                     break;
                 case R.id.graffiti:
-                    PickerMediaParameter graffiti = new PickerMediaParameter();
-                    graffiti.requestCode(6);
-                    pickerLauncher.launch(graffiti);
+                    PickerMediaParameter graffitiParam = new PickerMediaParameter();
+                    graffitiParam.requestCode(6);
+                    pickerLauncher.launch(graffitiParam);
                     break;
             }
         }
-        pendingAction = -1;
+        pendingAction = View.NO_ID;
     }
 
     private void onPickResult(PickerMediaResult result) {

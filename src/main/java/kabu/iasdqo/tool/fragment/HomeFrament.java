@@ -99,7 +99,7 @@ public class HomeFrament extends AdFragment {
 
     private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
         BtnModel model = topAdapter.getItem(position);
-        selectedTitle = model.title2;
+        selectedTitle = model.category;
         triggerAction();
     }
 
@@ -107,7 +107,7 @@ public class HomeFrament extends AdFragment {
         BtnModel model = bottomAdapter.getItem(position);
         // Positions count from the start of the sublist, so bottom position 0 is entry 4 of
         // getClick().
-        selectedTitle = model.title2;
+        selectedTitle = model.category;
         triggerAction();
     }
 }

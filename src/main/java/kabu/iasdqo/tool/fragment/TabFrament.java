@@ -54,7 +54,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
     /**
      * Any value other than -1 in pendingAction means "open an empty canvas".
      */
-    private final static int kActionDraw = 0;
+    private final static int ACTION_DRAW = 0;
     private int pendingAction = -1;
     private String pendingPath;
 
@@ -153,7 +153,7 @@ public class TabFrament extends AdFragment implements OnPathSelectListener {
     }
 
     private void onDrawClick(View view) {
-        pendingAction = kActionDraw;
+        pendingAction = ACTION_DRAW;
         triggerAction();
     }
 

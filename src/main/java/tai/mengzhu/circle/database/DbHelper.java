@@ -82,14 +82,14 @@ public class DbHelper {
         // moveToFirst is false for an empty result, so the loop body never runs on zero rows.
         if (cursor.moveToFirst()) {
             do {
-                ArticleModel dataModel = new ArticleModel();
+                ArticleModel article = new ArticleModel();
                 String title = cursor.getString(cursor.getColumnIndex("title"));
-                dataModel.title = title;
+                article.title = title;
                 String image = cursor.getString(cursor.getColumnIndex("image"));
-                dataModel.img = image;
+                article.img = image;
                 String content = cursor.getString(cursor.getColumnIndex("content"));
-                dataModel.url = content;
-                data.add(dataModel);
+                article.url = content;
+                data.add(article);
             } while (cursor.moveToNext());
         }
         if (cursor != null && !cursor.isClosed()) {
