@@ -16,7 +16,6 @@ import cc.shinichi.library.ImagePreview;
 import com.hnmaggn.onegggo.nednf.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kabu.iasdqo.tool.ad.AdActivity;
@@ -38,7 +37,6 @@ public class ImageActivity extends AdActivity {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private WallpaperAdapter adapter;
-    List<DataModel> imgList = new ArrayList<>();
 
 
     private void onBackClick(View view) {

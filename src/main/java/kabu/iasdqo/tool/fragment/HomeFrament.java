@@ -12,9 +12,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnmaggn.onegggo.nednf.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kabu.iasdqo.tool.activity.MoreActivity;
 import kabu.iasdqo.tool.activity.MoreArticleActivity;
 import kabu.iasdqo.tool.ad.AdFragment;
@@ -37,7 +34,6 @@ public class HomeFrament extends AdFragment {
 
     private TopButtonAdapter topAdapter;
     private BottomButtonAdapter bottomAdapter;
-    private List<String> articleTypes = new ArrayList<>();
     private String selectedTitle;
     private int pendingMore = -1;
 

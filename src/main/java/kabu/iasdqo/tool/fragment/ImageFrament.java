@@ -45,7 +45,6 @@ public class ImageFrament extends AdFragment {
     private ImageTypeAdapter typeAdapter;
     private DataModel pendingModel;
     private int pendingPosition = -1;
-    private List<String> imageUrls = new ArrayList<>();
     private List<DataModel> dataModels = new ArrayList<>();
 
     @Override

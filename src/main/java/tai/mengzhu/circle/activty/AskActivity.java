@@ -39,7 +39,6 @@ import java.util.Map;
 
 import kabu.iasdqo.tool.ad.AdActivity;
 import tai.mengzhu.circle.entity.QueEntity;
-import tai.mengzhu.circle.entity.TitleModel;
 
 @SuppressLint("NonConstantResourceId")
 public class AskActivity extends AdActivity {
@@ -182,7 +181,6 @@ public class AskActivity extends AdActivity {
     protected void initViews() {
         // -1 when the caller did not pass a type; only start() shown here passes one.
         questionType = getIntent().getIntExtra("type", -1);
-        TitleModel model = (TitleModel) getIntent().getSerializableExtra("model");
         topBar.setTitle("漫画知识答题");
 
         topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
