@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,29 +33,11 @@ import kabu.iasdqo.tool.util.ArticleRepository;
 @RunWith(RobolectricTestRunner.class)
 public class ComicJobsTest extends JobTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int row) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(row).itemView;
-    }
-
     private static RecyclerView tap(View root, int id, int row) {
         RecyclerView list = root.findViewById(id);
         row(list, row).performClick();
         idle();
         return list;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls);
     }
 
     private static Intent next(Activity a, Class<?> cls) {
@@ -73,17 +52,10 @@ public class ComicJobsTest extends JobTest {
         return a;
     }
 
-    private static MainActivity page(int i) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.pager.setCurrentItem(i);
-        idle();
-        return main;
-    }
-
     @Test
     public void homeButtonsOpenCategories() {
-        MainActivity main = page(0);
-        View home = find(main.getSupportFragmentManager(), HomeFrament.class).requireView();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = page(main, 0, HomeFrament.class).requireView();
         tap(home, R.id.btnList, 0);
         assertEquals("热血", next(main, MoreArticleActivity.class).getStringExtra("type"));
         tap(home, R.id.btnList2, 0);
@@ -127,8 +99,8 @@ public class ComicJobsTest extends JobTest {
 
     @Test
     public void topicRowOpensSearch() {
-        MainActivity main = page(7);
-        TopicFrament topic = find(main.getSupportFragmentManager(), TopicFrament.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopicFrament topic = page(main, 7, TopicFrament.class);
         RecyclerView regions = tap(topic.requireView(), R.id.btnList, 2);
         TextView on = row(regions, 2).findViewById(R.id.title);
         assertEquals(main.getColor(R.color.text_checked), on.getCurrentTextColor());

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,32 +47,13 @@ public class DrawJobsTest extends JobTest {
         main = ctl.get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Fragment> T page(int i, Class<T> cls) {
-        main.pager.setCurrentItem(i);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls);
-    }
-
-    private static View row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
     }
 
     private RecyclerView favourites() {
         ctl.pause().resume();
-        return page(9, Tab3Frament.class).requireView().findViewById(R.id.list);
+        return page(main, 9, Tab3Frament.class).requireView().findViewById(R.id.list);
     }
 
     @SuppressWarnings("unchecked")
@@ -83,7 +63,7 @@ public class DrawJobsTest extends JobTest {
 
     @Test
     public void drawGridOpensPreview() {
-        View root = page(3, DrawFrament.class).requireView();
+        View root = page(main, 3, DrawFrament.class).requireView();
         row(root.findViewById(R.id.list1), 2).performClick();
         idle();
         Intent i = next();
@@ -94,7 +74,7 @@ public class DrawJobsTest extends JobTest {
 
     @Test
     public void iconButtonOpensItsSet() {
-        page(3, DrawFrament.class).requireView().findViewById(R.id.qib_btn4).performClick();
+        page(main, 3, DrawFrament.class).requireView().findViewById(R.id.qib_btn4).performClick();
         idle();
         Intent i = next();
         assertEquals(3, i.getIntExtra("type", 0));
@@ -107,7 +87,7 @@ public class DrawJobsTest extends JobTest {
 
     @Test
     public void pendingActionRunsOnce() {
-        View root = page(3, DrawFrament.class).requireView();
+        View root = page(main, 3, DrawFrament.class).requireView();
         root.findViewById(R.id.qib_draw).performClick();
         idle();
         Intent i = next();
@@ -123,7 +103,7 @@ public class DrawJobsTest extends JobTest {
     @Test
     public void strokeSavedShowsFirstInFavourites() {
         new CollectionModel("/old.png").save();
-        page(6, TabFrament.class).requireView().findViewById(R.id.qib_draw).performClick();
+        page(main, 6, TabFrament.class).requireView().findViewById(R.id.qib_draw).performClick();
         idle();
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, next()).setup().get();
         View img = draw.findViewById(R.id.img);
@@ -163,7 +143,7 @@ public class DrawJobsTest extends JobTest {
 
     @Test
     public void modelStartOpensDrawOnImage() {
-        TabFrament tab = page(6, TabFrament.class);
+        TabFrament tab = page(main, 6, TabFrament.class);
         assertEquals(6, tab.requireView().<QMUITabSegment>findViewById(R.id.tabs).getTabCount());
         tab.requireView().<androidx.viewpager.widget.ViewPager>findViewById(R.id.pager).setCurrentItem(1);
         idle();

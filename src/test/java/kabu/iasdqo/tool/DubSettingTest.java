@@ -48,15 +48,6 @@ public class DubSettingTest extends JobTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private <T extends Fragment> T page(int i, Class<T> cls) {
-        main.pager.setCurrentItem(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls);
-    }
-
     private <T extends AppCompatActivity> T next(Class<T> cls) {
         Intent it = shadowOf(main).getNextStartedActivity();
         assertEquals(cls.getName(), it.getComponent().getClassName());
@@ -66,11 +57,9 @@ public class DubSettingTest extends JobTest {
     @Test
     public void dubItemOpensPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        RecyclerView list = page(4, DubFrament.class).requireView().findViewById(R.id.list1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page(main, 4, DubFrament.class).requireView().findViewById(R.id.list1);
+        row(list, 1).performClick();
+        idle();
         AudioPlayActivity play = next(AudioPlayActivity.class);
         assertEquals("配音 2", TestViews.title(play.findViewById(R.id.topBar)));
         MediaPlayer player = ReflectionHelpers.getField(play, "player");
@@ -88,13 +77,13 @@ public class DubSettingTest extends JobTest {
     @Test
     public void switchFlipsFlagAndIcon() {
         AdSdkManager.setPersonalRecommendEnabled(true);
-        View root = page(11, SettingFragment.class).requireView();
+        View root = page(main, 11, SettingFragment.class).requireView();
         assertEquals("我的", TestViews.title(root.findViewById(R.id.topbar)));
         ImageView sw = root.findViewById(R.id.qib_user_notice);
         sw.performClick();
         assertFalse(AdSdkManager.isPersonalRecommendEnabled());
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(sw.getDrawable()).getCreatedFromResId());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         sw.performClick();
         assertTrue(AdSdkManager.isPersonalRecommendEnabled());
         assertEquals(R.mipmap.icon_set_notice_open, shadowOf(sw.getDrawable()).getCreatedFromResId());
@@ -127,7 +116,7 @@ public class DubSettingTest extends JobTest {
 
     @Test
     public void feedbackAsksThenCloses() {
-        page(11, SettingFragment.class).requireView().findViewById(R.id.feedback).performClick();
+        page(main, 11, SettingFragment.class).requireView().findViewById(R.id.feedback).performClick();
         FeedbackActivity fb = next(FeedbackActivity.class);
         fb.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
@@ -139,7 +128,7 @@ public class DubSettingTest extends JobTest {
 
     @Test
     public void policyAndPrivacyDiffer() {
-        View root = page(11, SettingFragment.class).requireView();
+        View root = page(main, 11, SettingFragment.class).requireView();
         root.findViewById(R.id.policy).performClick();
         CharSequence a = ((TextView) next(PrivacyActivity.class).findViewById(R.id.tvContent)).getText();
         root.findViewById(R.id.layoutPrivacy).performClick();

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,13 +45,6 @@ public class EditJobsTest extends JobTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private View page(int i, Class<?> cls) {
-        main.pager.setCurrentItem(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().getFragments().stream()
-                .filter(cls::isInstance).findFirst().get().requireView();
-    }
-
     private String photo(int shift) throws Exception {
         in = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         for (int p = 0; p < 1200; p++) in.setPixel(p % 40, p / 40, Color.rgb(p % 40 * 4, 200 - shift, p / 40 * 8));
@@ -65,7 +57,7 @@ public class EditJobsTest extends JobTest {
 
     private Intent pick(Activity host, int button, int result, String... paths) {
         host.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent asked = shadowOf(host).getNextStartedActivity();
         assertEquals("image/*", asked.getType());
         Intent data = new Intent();
@@ -75,13 +67,13 @@ public class EditJobsTest extends JobTest {
             data.setClipData(clip);
         }
         shadowOf(host).receiveResult(asked, result, data);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(host).getNextStartedActivity();
     }
 
     private <T extends Activity> T editor(Class<T> cls, int button) throws Exception {
         String path = photo(0);
-        page(5, EditFrament.class);
+        page(main, 5, EditFrament.class);
         Intent next = pick(main, button, Activity.RESULT_OK, path);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         assertEquals(path, next.getStringExtra("path"));
@@ -95,7 +87,7 @@ public class EditJobsTest extends JobTest {
 
     private Bitmap fav() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = page(9, Tab3Frament.class).findViewById(R.id.list);
+        RecyclerView list = page(main, 9, Tab3Frament.class).requireView().findViewById(R.id.list);
         return BitmapFactory.decodeFile(((CollectionGridAdapter) list.getAdapter()).getItem(0).getPath());
     }
 
@@ -110,9 +102,9 @@ public class EditJobsTest extends JobTest {
 
     @Test
     public void editTabOpensJigsaw() {
-        assertEquals("编辑", TestViews.title(page(5, EditFrament.class).findViewById(R.id.topBar)));
+        assertEquals("编辑", TestViews.title(page(main, 5, EditFrament.class).requireView().findViewById(R.id.topBar)));
         main.findViewById(R.id.joint).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(JigsawModelActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -164,7 +156,7 @@ public class EditJobsTest extends JobTest {
 
     @Test
     public void failedPicksOpenNothing() throws Exception {
-        page(5, EditFrament.class);
+        page(main, 5, EditFrament.class);
         assertNull(pick(main, R.id.mosaic, Activity.RESULT_CANCELED, photo(0)));
         assertNull(pick(main, R.id.word, Activity.RESULT_OK));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,26 +49,11 @@ public class PictureJobsTest extends JobTest {
 
     private View page(int i, Class<? extends Fragment> cls) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.pager.setCurrentItem(i);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.requireView();
-            }
-        }
-        throw new AssertionError(cls);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return page(main, i, cls).requireView();
     }
 
     private static View row(View root, int id, int pos) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return row((RecyclerView) root.findViewById(id), pos);
     }
 
     private static Intent next(Activity a) {
